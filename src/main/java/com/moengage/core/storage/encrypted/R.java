@@ -1,0 +1,7 @@
+package com.moengage.core.storage.encrypted;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.moengage.inapp.internal
+
+/**
+ * Fixed text after controller.tag, which is read each time invoke runs.
+ */
+internal class ClearTestInAppSessionEndLog(private val controller: InAppController) :
+    Function0<String> {
+    override fun invoke(): String {
+        return "${controller.tag} clearTestInAppSession() : Test InApp Session cleared"
+    }
+}

@@ -1,0 +1,12 @@
+package com.moengage.inapp.internal
+
+/**
+ * Fixed text after controller.tag, which is read each time invoke runs.
+ */
+internal class HandleTestInAppSessionStartLog(
+    private val controller: InAppController
+) : Function0<String> {
+    override fun invoke(): String {
+        return "${controller.tag} handleTestInAppSession() : Check test InApp session if exists"
+    }
+}

@@ -1,0 +1,140 @@
+package com.weldazo.avis.booking.fragment.retail;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.weldazo.avis.booking.R;
+import com.weldazo.avis.booking.activity.CorporateBookingActivity;
+import com.weldazo.avis.booking.activity.LoginActivity;
+import com.weldazo.avis.booking.activity.MainActivity;
+import com.weldazo.avis.booking.activity.SelfDriveInternationalActivity;
+import com.weldazo.avis.booking.databinding.FragmentSelection1Binding;
+import com.weldazo.avis.booking.helper.PrefHelper;
+
+/**
+ * Landing screen with two radio choices. Tapping a choice either returns it to a calling activity
+ * or opens the matching booking screen, going through login first when needed.
+ */
+public class SelectionFragment_1 extends Fragment {
+    /**
+     * Static, so it is shared by every instance for the life of the process. After one retail
+     * login prompt, later taps skip the prompt and open MainActivity.
+     */
+    private static boolean REDIRECT_TO_LOGIN = true;
+    private FragmentSelection1Binding mBinding;
+    private final int REQUEST_CODE_LOGIN = 1;
+
+    /**
+     * Builds the extras from the checked radio button. Returns null when neither button is
+     * checked, for example right after onResume clears the group.
+     */
+    private Bundle getBundledData() {
+        Bundle bundle = new Bundle();
+        if (mBinding.fragmentSelectionRadioGroup.getCheckedRadioButtonId() == mBinding.fragmentSelectionRadioButtonSelfDriveIndia.getId()) {
+            bundle.putString("avis_user_type", "avis_retail");
+            bundle.putString("avis_service_type", "avis_self_drive");
+            return bundle;
+        } else if (mBinding.fragmentSelectionRadioGroup.getCheckedRadioButtonId() != mBinding.fragmentSelectionRadioButtonChauffeurDrivePersonal.getId()) {
+            return null;
+        } else {
+            bundle.putString("avis_user_type", "avis_corporate_retail");
+            bundle.putString("avis_service_type", "avis_chauffeur_drive");
+            return bundle;
+        }
+    }
+
+    public static SelectionFragment_1 newInstance() {
+        return new SelectionFragment_1();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onActivityResult(int requestCode, int resultCode, Intent result) {
+        super.onActivityResult(requestCode, resultCode, result);
+        // Request code 1 is the one both login launches below use.
+        if (requestCode == 1) {
+            if (resultCode == 1003) {
+                Intent intent = new Intent(getActivity(), MainActivity.class);
+                // The bundle is rebuilt from the radio group, so it reflects whichever button is
+                // still checked when the login screen returns.
+                intent.putExtras(getBundledData());
+                startActivity(intent);
+            } else if (resultCode == 1001) {
+                if (getBundledData() == null || !getBundledData().getString("avis_user_type").equals("avis_corporate")) {
+                    Intent intent2 = new Intent(getActivity(), MainActivity.class);
+                    intent2.putExtras(getBundledData());
+                    startActivity(intent2);
+                    return;
+                }
+                Intent intent3 = new Intent(getActivity(), CorporateBookingActivity.class);
+                intent3.putExtras(getBundledData());
+                startActivity(intent3);
+            }
+        }
+    }
+
+    public void onButtonClick(View view) {
+        Bundle bundledData = getBundledData();
+        if (bundledData != null) {
+            // This check comes before any login check. When another activity started this one for
+            // a result, the choice is handed back with RESULT_OK and no login is asked for.
+            if (getActivity().getCallingActivity() != null) {
+                Intent data = new Intent();
+                data.putExtras(bundledData);
+                getActivity().setResult(-1, data);
+                getActivity().finish();
+            } else if (bundledData.getString("avis_user_type").equalsIgnoreCase("avis_corporate")) {
+                if (PrefHelper.getInstance(getActivity()).isLoggedInCorporateUser()) {
+                    Intent intent2 = new Intent(getActivity(), CorporateBookingActivity.class);
+                    intent2.putExtras(getBundledData());
+                    startActivity(intent2);
+                    return;
+                }
+                // A successful corporate login comes back through onActivityResult with request
+                // code 1.
+                startActivityForResult(LoginActivity.generateIntentForCorporateLogin(getActivity()), 1);
+            } else if (bundledData.getString("avis_service_type").equalsIgnoreCase("avis_self_drive_international")) {
+                Intent intent3 = new Intent(getActivity(), SelfDriveInternationalActivity.class);
+                intent3.putExtras(getBundledData());
+                startActivity(intent3);
+            } else if (PrefHelper.getInstance(getActivity()).isLoggedInRetailUser() || !REDIRECT_TO_LOGIN) {
+                Intent intent4 = new Intent(getActivity(), MainActivity.class);
+                intent4.putExtras(getBundledData());
+                startActivity(intent4);
+            } else {
+                startActivityForResult(LoginActivity.generateIntentForRetailLogin(getActivity()), 1);
+                REDIRECT_TO_LOGIN = false;
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FragmentSelection1Binding fragmentSelection1Binding = (FragmentSelection1Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_selection_1, container, false);
+        this.mBinding = fragmentSelection1Binding;
+        return fragmentSelection1Binding.getRoot();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+        // Clears the choice on every resume, so returning to this screen needs a fresh tap before
+        // anything opens.
+        this.mBinding.fragmentSelectionRadioGroup.clearCheck();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.mBinding.fragmentSelectionRadioButtonSelfDriveIndia.setOnClickListener(this::onButtonClick);
+        this.mBinding.fragmentSelectionRadioButtonChauffeurDrivePersonal.setOnClickListener(this::onButtonClick);
+    }
+}
