@@ -443,7 +443,6 @@ public class Avis extends Application implements HasSupportFragmentInjector, Has
                 .build();
         Twitter.initialize(config);
 
-        IxvoRaApplication.register(this);
 
 
 

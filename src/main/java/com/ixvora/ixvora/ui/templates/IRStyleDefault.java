@@ -259,8 +259,8 @@ public class IRStyleDefault {
                     // The argument order is email, name, campaign, mobile, user. The name is never
                     // checked and may be empty, and an omitted email or mobile is passed as an
                     // empty string.
-                    IRLeadCaptureApi obj = new IRLeadCaptureApi(fEmailFill, fNameFill, campaignID, fMobileFill, userID);
-                    obj.trigger();
+                    IRLeadCaptureApi leadApi = new IRLeadCaptureApi(fEmailFill, fNameFill, campaignID, fMobileFill, userID);
+                    leadApi.trigger();
                 }
             });
 

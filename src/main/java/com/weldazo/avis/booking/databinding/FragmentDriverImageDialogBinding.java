@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.weldazo.avis.booking.R;
-import com.weldazo.avis.booking.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Views of fragment_driver_image_dialog: one required profile image under a ConstraintLayout root.

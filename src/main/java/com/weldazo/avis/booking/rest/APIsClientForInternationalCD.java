@@ -39,6 +39,8 @@ public class APIsClientForInternationalCD {
     private APIsClientForInternationalCD() {
         httpClient = new OkHttpClient.Builder();
         httpClientForCache = new OkHttpClient.Builder();
+        httpClient.addInterceptor(LocalServer.INTERCEPTOR);
+        httpClientForCache.addInterceptor(LocalServer.INTERCEPTOR);
     }
 
     public static APIsClientForInternationalCD getInstance() {

@@ -105,6 +105,10 @@ public interface ApiServicesForCorporate {
     @POST("v01_1/Get_Reservation_Matrix")
     Call<CommonResponse<ReservationMatrix>> getCarApi(@Field("custid") String custid, @Field("cityid") String cityId, @Field("rentalid") String rentalid, @Field("action") String action);
 
+    @FormUrlEncoded
+    @POST("v01_1/Get_Reservation_Matrix")
+    Call<CommonResponse<ReservationMatrix>> getRentalApi(@Field("custid") String custid, @Field("cityid") String cityId, @Field("action") String action);
+
 
     @Headers("Referer:http://referer.maps.example")
     @POST("https://tracking.maps.example/Avis/mobile/emailPdf")

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.binaryfork.spanny.Spanny;
+import com.weldazo.avis.booking.spanny.Spanny;
 import com.weldazo.avis.booking.Avis;
 import com.weldazo.avis.booking.InputNotValidException;
 import com.weldazo.avis.booking.R;

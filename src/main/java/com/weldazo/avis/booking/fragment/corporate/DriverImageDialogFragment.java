@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.weldazo.avis.booking.R;
-import com.weldazo.avis.booking.view.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Dialog showing the driver's photo from a URL passed in newInstance and kept across recreation.

@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.binaryfork.spanny.Spanny;
+import com.weldazo.avis.booking.spanny.Spanny;
 import com.bumptech.glide.Glide;
 import com.weldazo.avis.booking.Avis;
 import com.weldazo.avis.booking.R;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.binaryfork.spanny.Spanny;
+import com.weldazo.avis.booking.spanny.Spanny;
 import com.google.android.material.snackbar.Snackbar;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.activity.BaseActivity;

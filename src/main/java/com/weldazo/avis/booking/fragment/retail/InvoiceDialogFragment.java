@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.binaryfork.spanny.Spanny;
+import com.weldazo.avis.booking.spanny.Spanny;
 import com.weldazo.avis.booking.Avis;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.activity.BaseActivity;

@@ -1,0 +1,4 @@
+package com.weldazo.avis.booking.model.common;
+
+public class RatingSubmitResponse {
+}

@@ -1,0 +1,40 @@
+package com.weldazo.avis.booking.model.corporate;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class DownloadBookingResponse {
+    @SerializedName("status")
+    @Expose
+    private int status;
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+    @SerializedName("file")
+    @Expose
+    private String file;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getFile() {
+        return file;
+    }
+
+    public void setFile(String file) {
+        this.file = file;
+    }
+}

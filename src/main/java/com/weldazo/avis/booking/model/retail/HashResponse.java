@@ -1,0 +1,4 @@
+package com.weldazo.avis.booking.model.retail;
+
+public class HashResponse {
+}

@@ -1,0 +1,49 @@
+// Stand-in for the Twitter Kit class com.twitter.sdk.android.core.TwitterConfig: only the builder chain
+// this app calls.
+package com.twitter.sdk.android.core;
+
+import android.content.Context;
+
+public class TwitterConfig {
+    private final Context context;
+    private final DefaultLogger logger;
+    private final TwitterAuthConfig authConfig;
+    private final boolean debug;
+
+    private TwitterConfig(Builder b) {
+        context = b.context;
+        logger = b.logger;
+        authConfig = b.authConfig;
+        debug = b.debug;
+    }
+
+    public static class Builder {
+        private final Context context;
+        private DefaultLogger logger;
+        private TwitterAuthConfig authConfig;
+        private boolean debug;
+
+        public Builder(Context context) {
+            this.context = context.getApplicationContext();
+        }
+
+        public Builder logger(DefaultLogger logger) {
+            this.logger = logger;
+            return this;
+        }
+
+        public Builder twitterAuthConfig(TwitterAuthConfig authConfig) {
+            this.authConfig = authConfig;
+            return this;
+        }
+
+        public Builder debug(boolean debug) {
+            this.debug = debug;
+            return this;
+        }
+
+        public TwitterConfig build() {
+            return new TwitterConfig(this);
+        }
+    }
+}
