@@ -104,6 +104,7 @@ final class MapsApi {
                 out.add("address", p.get("address"));
                 out.add("lat", p.get("lat"));
                 out.add("lng", p.get("lng"));
+                if (p.has("types")) out.add("types", p.get("types"));
                 return out;
             }
             return Res.status(404, error("no place " + placeId));

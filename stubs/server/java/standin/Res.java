@@ -6,6 +6,8 @@ public final class Res {
     final Object body;
     final String type;
     final byte[] bytes;
+    /** Extra response headers, e.g. Set-Cookie. */
+    final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
     private Res(int code, Object body, String type, byte[] bytes) {
         this.code = code;
@@ -20,5 +22,10 @@ public final class Res {
 
     public static Res bytes(String type, byte[] b) {
         return new Res(200, null, type, b);
+    }
+
+    public Res header(String name, String value) {
+        headers.put(name, value);
+        return this;
     }
 }

@@ -41,8 +41,17 @@ public final class StandInServer {
             return t;
         }));
         // areas
+        CorporateApi.register(this);
+        InternationalApi.register(this);
+        InternationalCDApi.register(this);
+        RetailBookingApi.register(this);
+        RetailMyBookingsApi.register(this);
+        RetailAccountApi.register(this);
+        StartApi.register(this);
         MapsApi.register(this);
         ReferralApi.register(this);
+        ContentApi.register(this);
+        PaytmApi.register(this);
         http.start();
     }
 
@@ -116,6 +125,7 @@ public final class StandInServer {
             if (result instanceof Res) {
                 Res res = (Res) result;
                 code = res.code;
+                res.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
                 if (res.bytes != null) {
                     contentType = res.type;
                     result = res.bytes;

@@ -73,10 +73,10 @@ public class SelectionActivity extends BaseActivity
   {
     super.onNewIntent(intent);
     if(deeplinkReceiver!=null)
-      deeplinkReceiver.onReceive(this, getIntent());
+      deeplinkReceiver.onReceive(this, intent);
 
     if(deeplinkHandler!=null)
-      deeplinkHandler.handleIntent(getIntent());
+      deeplinkHandler.handleIntent(intent);
   }
 
   @Override

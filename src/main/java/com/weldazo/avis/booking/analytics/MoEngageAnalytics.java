@@ -27,7 +27,7 @@ public class MoEngageAnalytics {
      * Every entry becomes an attribute, so keys must be Strings or the cast throws. A null map
      * throws. "event_time" is added after the caller's entries, in epoch milliseconds.
      */
-    private void track(String event, Map<String, Object> properties) {
+    private void track(String event, Map<String, ?> properties) {
 
         Properties dataProperties = new Properties();
         Iterator hmIterator = properties.entrySet().iterator();
@@ -43,23 +43,23 @@ public class MoEngageAnalytics {
 
     }
 
-    public void bookingCancelled(Map<String, Object> properties) {
+    public void bookingCancelled(Map<String, ?> properties) {
         track("booking_cancelled", properties);
     }
 
-    public void bookingConfirmed(Map<String, Object> properties) {
+    public void bookingConfirmed(Map<String, ?> properties) {
         track("booking_confirmed", properties);
     }
 
-    public void login(Map<String, Object> properties) {
+    public void login(Map<String, ?> properties) {
         track("login", properties);
     }
 
-    public void logout(Map<String, Object> properties) {
+    public void logout(Map<String, ?> properties) {
         track("logout", properties);
     }
 
-    public void search(Map<String, Object> properties) {
+    public void search(Map<String, ?> properties) {
         track("search_attempt", properties);
     }
 
@@ -67,7 +67,7 @@ public class MoEngageAnalytics {
      * The event name is sent exactly as written, including its case, unlike the lowercase names
      * above.
      */
-    public void signUp(Map<String, Object> properties) {
+    public void signUp(Map<String, ?> properties) {
         track("Registration_Completed", properties);
     }
 }

@@ -130,9 +130,8 @@ public class TravelBlogCommentListFragment extends Fragment {
 
         showProgress();
         hideRetryForGetComment();
-        getArguments().getString(POST_ID);
         callAllCommentResponse = APIsClientForInternational.getInstance().getApiServiceForWordPress()
-                .getAllComments("952");
+                .getAllComments(getArguments().getString(POST_ID));
 
         callAllCommentResponse.enqueue(new Callback<List<AllCommentsResponse>>() {
             @Override

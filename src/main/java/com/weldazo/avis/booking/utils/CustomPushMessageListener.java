@@ -41,10 +41,8 @@ public class CustomPushMessageListener extends PushMessageListener {
         if (bundle != null) {
             Intent intent = null;
             if (bundle.containsKey("MOEngage_Deeplink")) {
-                // Presence is tested on "MOEngage_Deeplink", but the value is read from
-                // "MOEngage_Deeplink_Click". That key must also hold a string, because myData is
-                // used without a null check.
-                String myData = bundle.getString("MOEngage_Deeplink_Click");
+                // The key must hold a string, because myData is used without a null check.
+                String myData = bundle.getString("MOEngage_Deeplink");
                 // The first matching branch wins, so a payload containing two patterns opens the
                 // earlier screen.
                 if (myData.contains(CHAUFFEUR_DRIVE_INDIA)) {

@@ -15,6 +15,7 @@ import com.weldazo.avis.booking.databinding.CorporateFragmentFeedbackPreBinding;
 import com.weldazo.avis.booking.fragment.retail.DateTimeFragment;
 import com.weldazo.avis.booking.helper.PrefHelper;
 import com.weldazo.avis.booking.model.corporate.CommonResponse;
+import com.weldazo.avis.booking.model.corporate.CorporateMyBooking;
 import com.weldazo.avis.booking.model.corporate.CorporateUser;
 import com.weldazo.avis.booking.model.corporate.Renter;
 import com.weldazo.avis.booking.model.corporate.ReservationMatrix;
@@ -251,6 +252,16 @@ public class CorporateFeedbackPreFragment extends Fragment {
         // If not valid then throw error message
         if (TextUtils.isEmpty(valStrCity) || (!isValid)) {
           ((BaseActivity) getActivity()).showMsg(getString(R.string.error_select_all_field));
+        } else {
+          // The filled form gives the booking details the feedback form sends.
+          CorporateMyBooking booking = new CorporateMyBooking();
+          booking.setResForName(valStrRenterName);
+          booking.setResForEmailid(valStrEmail);
+          booking.setResForMobile(valStrMobile);
+          booking.setResReportingDate(valStrDate);
+          booking.setResReportCity(valStrCity);
+          booking.setResDriverName(valStrChauffer);
+          ((BaseActivity) getActivity()).addFragment(CorporateFeedbackFormFragment.newInstance(booking), true, true);
         }
       }
     });

@@ -179,7 +179,7 @@ public class InternationalUpcomingBookingsFragment extends Fragment {
                         // holds both sets.
                         ArrayList<InternationalBookingListDetail> bookingDetailList = response.body().getBookingDetails();
 
-                        if (bookingDetailList.size() > 0) {
+                        if (bookingDetailService.size() + bookingDetailList.size() > 0) {
                             bookingDetailService.addAll(bookingDetailList);
 
                             internationalBookingAdapter = new InternationalBookingAdapter(getActivity(), bookingDetailService, 2);

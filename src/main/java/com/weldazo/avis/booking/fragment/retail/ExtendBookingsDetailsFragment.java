@@ -502,6 +502,7 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initToolbar(view);
 
         // Saved state takes precedence over the original arguments.
         if (savedInstanceState != null) {
@@ -518,7 +519,6 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
             setAllDataOnScreen(this.extentBookingResponse);
         }
 
-        initToolbar(view);
         setAllClicklisteners();
 
     }

@@ -25,11 +25,7 @@ public class UpdateForgotPwdFragment_ViewBinding<T extends UpdateForgotPwdFragme
   public UpdateForgotPwdFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    target.updateForgotPasswordNewPassword = finder.findRequiredViewAsType(source, R.id.update_forgot_password_new_password, "field 'updateForgotPasswordNewPassword'", EditText.class);
-    target.updateForgotPasswordConfirmNewPassword = finder.findRequiredViewAsType(source, R.id.update_forgot_password_confirm_new_password, "field 'updateForgotPasswordConfirmNewPassword'", EditText.class);
-    target.progress = finder.findRequiredViewAsType(source, R.id.update_forgot_password_progress, "field 'progress'", FrameLayout.class);
     View view = finder.findRequiredView(source, R.id.update_forgot_password_retryLayout, "field 'retryLayout' and method 'onRetryClick'");
-    target.retryLayout = finder.castView(view, R.id.update_forgot_password_retryLayout, "field 'retryLayout'", FrameLayout.class);
     // Kept so unbind can detach the retry listener, which holds target.
     view2131297981 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +34,6 @@ public class UpdateForgotPwdFragment_ViewBinding<T extends UpdateForgotPwdFragme
         target.onRetryClick();
       }
     });
-    target.retryText = finder.findRequiredViewAsType(source, R.id.update_forgot_password_retryText, "field 'retryText'", TextView.class);
     // This button has a handler but no field. unbind therefore clears only its listener and
     // nothing on target.
     view = finder.findRequiredView(source, R.id.update_forgot_password_button_update, "method 'onUpdateClick'");
@@ -56,11 +51,6 @@ public class UpdateForgotPwdFragment_ViewBinding<T extends UpdateForgotPwdFragme
     T target = this.target;
     // A second unbind throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target.updateForgotPasswordNewPassword = null;
-    target.updateForgotPasswordConfirmNewPassword = null;
-    target.progress = null;
-    target.retryLayout = null;
-    target.retryText = null;
 
     view2131297981.setOnClickListener(null);
     view2131297981 = null;

@@ -423,7 +423,7 @@ public class PayTmCheckBalanceAndAddMoneyFragment extends Fragment implements Vi
 
         showProgress();
 
-        callForBlockAmount = APIsClient.getInstance().getApiService().paytmBlockAmountURL(ssoToken, amount);
+        callForBlockAmount = APIsClient.getInstance().getApiService().paytmBlockAmountURL(amount, ssoToken);
         callForBlockAmount.enqueue(new Callback<List<BlockAmountResponse>>() {
             @Override
             public void onResponse(Call<List<BlockAmountResponse>> call, Response<List<BlockAmountResponse>> response) {

@@ -1,0 +1,78 @@
+package com.weldazo.avis.booking.fragment.retail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.weldazo.avis.booking.AppTestRunner;
+import com.weldazo.avis.booking.R;
+import com.weldazo.avis.booking.Ui;
+import com.weldazo.avis.booking.activity.CenteralizePaymentWebActivity;
+import com.weldazo.avis.booking.activity.MainActivity;
+import com.weldazo.avis.booking.activity.ResultAfterExtendActivity;
+import com.weldazo.avis.booking.model.retail.User;
+import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
+
+import org.joda.time.DateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import noman.weekcalendar.WeekCalendar;
+
+/** J9: an ongoing booking extended by two hours at the car's extra-hour tariff, paid, to the result screen. */
+@RunWith(AppTestRunner.class)
+public class MyBookingsExtendTest {
+    @Test
+    public void extendOngoingBooking() throws Exception {
+        User u = ContentMenuTest.signIn("Ravi", 0);
+        String no = "T" + u.getUserid() + "E";
+        JsonObject b = MyBookingsListTest.book(u, no, -2, 3, 1180);
+        MainActivity a = ContentMenuTest.openMain();
+        UpcomingBookingsFragment f = MyBookingsListTest.openList(a);
+        View r = MyBookingsListTest.row(f, no);
+        assertEquals("Ongoing", MyBookingsListTest.text(r, R.id.item_booking_status));
+        assertEquals("Extend", MyBookingsListTest.text(r, R.id.btnBookingManage));
+        r.findViewById(R.id.btnBookingManage).performClick();
+        Ui.idle();
+        ExtendBookingsDateTimeFragment e = (ExtendBookingsDateTimeFragment) ContentMenuTest.top(a);
+
+        // Continuing before a new end is chosen gives the screen's check.
+        e.getView().findViewById(R.id.buttonContiune).performClick();
+        MyBookingsListTest.waitText(a, "Please select Extended End Date and Time");
+
+        // The new end: two hours after the stored one, picked on the calendar.
+        SimpleDateFormat w = new SimpleDateFormat("dd-MMM-yyyy hh:mm aa", Locale.ENGLISH);
+        long end = w.parse(b.get("endDate").getAsString() + " " + b.get("endTime").getAsString()).getTime();
+        e.getView().findViewById(R.id.btnExtendedDateTime).performClick();
+        WeekCalendar.find(e.getChildFragmentManager()).onTimeClicked(new DateTime(end + 2 * 3600_000L));
+        e.getView().findViewById(R.id.buttonContiune).performClick();
+        View d = MyBookingsListTest.find(a, ExtendBookingsDetailsFragment.class).getView();
+        assertTrue(((TextView) d.findViewById(R.id.textExtentionCharges)).getText().toString().endsWith(" 500"));
+        assertTrue(((TextView) d.findViewById(R.id.textTaxes)).getText().toString().endsWith(" 90"));
+        assertTrue(((TextView) d.findViewById(R.id.textTotal)).getText().toString().endsWith(" 590"));
+
+        // Confirm: the extension is saved and the payment page opens; the test pays.
+        d.findViewById(R.id.btnConfirmBooking).performClick();
+        Intent[] pay = new Intent[1];
+        Ui.waitUntil(() -> (pay[0] = Ui.next(a)) != null);
+        assertEquals(CenteralizePaymentWebActivity.class.getName(), pay[0].getComponent().getClassName());
+        assertEquals(w.format(new java.util.Date(end + 2 * 3600_000L)), b.get("endDate").getAsString() + " " + b.get("endTime").getAsString());
+        assertEquals(1770, b.get("amount").getAsInt());
+        shadowOf(a).receiveResult(pay[0], Activity.RESULT_OK, new Intent().putExtra("centralizePayment", "success"));
+        Ui.idle();
+        Intent result = Ui.next(a);
+        assertEquals(ResultAfterExtendActivity.class.getName(), result.getComponent().getClassName());
+        ResultAfterExtendActivity done = Ui.start(ResultAfterExtendActivity.class, result);
+        assertTrue(Ui.text(done).contains(no));
+        assertTrue(Ui.text(done).contains("Maruti Swift"));
+    }
+}

@@ -1,0 +1,172 @@
+package com.weldazo.avis.booking.fragment.retail;
+
+import static com.weldazo.avis.booking.fragment.retail.RetailBookingSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.weldazo.avis.booking.R;
+import com.weldazo.avis.booking.Ui;
+import com.weldazo.avis.booking.activity.CarSelectActivity;
+import com.weldazo.avis.booking.activity.CenteralizePaymentWebActivity;
+import com.weldazo.avis.booking.activity.MainActivity;
+import com.weldazo.avis.booking.activity.ResultActivity;
+import com.weldazo.avis.booking.model.retail.User;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.weldazo.avis.booking.AppTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.RetailBookingApi;
+import standin.RetailStore;
+
+/** J4 retail self drive: city, address, dates, car, add-ons, coupon, summary, booking, payment page, result. */
+@RunWith(AppTestRunner.class)
+public class RetailSelfDriveTest {
+    /** A Monday some weeks ahead at 10:00, so the tariff days are known weekdays; each test books its own week. */
+    static DateTime monday(int weeks) {
+        return new DateTime().plusWeeks(weeks).withDayOfWeek(DateTimeConstants.MONDAY).withTimeAtStartOfDay().withHourOfDay(10);
+    }
+
+    private MainActivity main;
+    private CarSelectActivity carScreen;
+
+    @After
+    public void gatewayUnpaid() {
+        RetailBookingApi.gatewayPays = false;
+    }
+
+    /** Delhi, Monday 10:00 to Wednesday 10:00 (two weekdays), the Swift, then the summary screen. */
+    private View summary(int weeks) {
+        return summary(monday(weeks), monday(weeks).plusDays(2), "4,248");
+    }
+
+    private View summary(DateTime start, DateTime end, String amount) {
+        main = main("avis_retail", "avis_self_drive");
+        city(main, "Delhi");
+        address(main, "Connaught");
+        assertTrue(Ui.text(top(main, BookingFragment.class)).contains("Connaught Place, Connaught Place, New Delhi, Delhi 110001"));
+        dates(main, start, end);
+        carScreen = cars(main);
+        View list = top(carScreen, CarListFragment.class);
+        View swift = row(list.findViewById(R.id.fragment_car_list_recyclerView), 0);
+        assertTrue(Ui.text(swift).toString(), Ui.text(swift).toString().contains("Swift"));
+        swift.findViewById(R.id.item_car_btnBook).performClick();
+        View summary = top(carScreen, BookingFinalFragment.class);
+        // For Monday to Wednesday: 2 weekdays x 1800 = 3600, GST 18 % = 648.
+        Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains(amount));
+        return summary;
+    }
+
+    private Intent pay(View summary) {
+        BookingFinalFragment f = (BookingFinalFragment) fragment(carScreen, BookingFinalFragment.class);
+        click(summary, R.id.cardViewIdentity);
+        View identity = dialog(f.getChildFragmentManager(), "switch").getView();
+        type(identity, R.id.editIdentityNumber, "123412341234");
+        click(identity, R.id.btnOk);
+        click(summary, R.id.fragment_booking_final_agreeCheck);
+        click(dialog(f.getChildFragmentManager(), "Verification").getView(), R.id.verification_agree_btn);
+        click(summary, R.id.fragment_booking_final_btnPay);
+        Intent[] next = new Intent[1];
+        Ui.waitUntil(() -> (next[0] = Ui.next(carScreen)) != null);
+        assertEquals(CenteralizePaymentWebActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    @Test
+    public void bookingWithAnAddOnIsCreatedAndThePaidGatewayShowsTheResult() throws Exception {
+        User user = signIn();
+        View summary = summary(2);
+        BookingFinalFragment f = (BookingFinalFragment) fragment(carScreen, BookingFinalFragment.class);
+        click(summary, R.id.add_ons_button);
+        View addOns = dialog(f.getChildFragmentManager(), "AddOnsDialogFragment").getView();
+        ((CheckBox) row(addOns.findViewById(R.id.add_ons_recycler_view), 0).findViewById(R.id.chkSelected)).performClick();
+        click(addOns, R.id.ok_button);
+        // Child seat 2 days x 200: (3600 + 400) x 1.18 = 4720.
+        Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("4,720"));
+
+        Intent started = pay(summary);
+        JsonObject stored = RetailStore.bookingsOf(String.valueOf(user.getUserid())).get(0);
+        assertEquals(4720.0, stored.get("amount").getAsDouble(), 0.001);
+        assertEquals("Pending", stored.get("status").getAsString());
+
+        RetailBookingApi.gatewayPays = true;
+        CenteralizePaymentWebActivity page = Ui.start(CenteralizePaymentWebActivity.class, started);
+        gatewayAnswers(page);
+        assertTrue(page.isFinishing());
+        returnResult(page, carScreen, started);
+        Intent[] next = new Intent[1];
+        Ui.waitUntil(() -> (next[0] = Ui.next(carScreen)) != null);
+        ResultActivity result = Ui.start(ResultActivity.class, next[0]);
+        assertEquals("Confirmed", stored.get("status").getAsString());
+        assertTrue(Ui.text(result).contains(stored.get("bookingno").getAsString()));
+        assertTrue(Ui.text(result).contains("Maruti Swift"));
+        // The rating dialog opens for a user who has not rated yet.
+        Fragment rate = dialog(result.getSupportFragmentManager(), "switch");
+        assertNotNull(rate);
+    }
+
+    @Test
+    public void theUnpaidGatewayShowsTheFailure() throws Exception {
+        signIn();
+        Intent started = pay(summary(3));
+        CenteralizePaymentWebActivity page = Ui.start(CenteralizePaymentWebActivity.class, started);
+        gatewayAnswers(page);
+        assertEquals("Failed Payment not received", ShadowToast.getTextOfLatestToast());
+        returnResult(page, carScreen, started);
+        assertEquals("Could not receive data", ShadowToast.getTextOfLatestToast());
+        assertNull(Ui.next(carScreen));
+    }
+
+    @Test
+    public void aValidCouponDiscountsAndAnInvalidOneIsRefused() {
+        signIn();
+        View summary = summary(4);
+        BookingFinalFragment f = (BookingFinalFragment) fragment(carScreen, BookingFinalFragment.class);
+        click(summary, R.id.fragment_booking_final_layoutPromoCode);
+        View coupon = dialog(f.getChildFragmentManager(), "").getView();
+        // A code past its validity window is refused with the dialog's own message.
+        applyCoupon(coupon, "MONSOON19");
+        Ui.waitUntil(() -> Ui.text(coupon).contains("Invalid promo code"));
+        applyCoupon(coupon, "SAVE10");
+        // 10 % off 3600 = 3240, GST 583.20.
+        Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("3,823"));
+    }
+
+    @Test
+    public void weekendDaysAndAStartedDayAreCharged() {
+        // Friday 10:00 to Monday 11:00 is 73 hours, so 4 days: 1800 + 2200 + 2200 + 1800 = 8000, with GST 9440.
+        DateTime friday = monday(5).minusDays(3);
+        summary(friday, friday.plusDays(3).plusHours(1), "9,440");
+    }
+
+    private static void applyCoupon(View coupon, String code) {
+        View field = coupon.findViewById(R.id.coupon_promo_code);
+        type(coupon, R.id.coupon_promo_code, code);
+        field.requestFocus();
+        click(coupon, R.id.coupon_apply_coupon_button);
+    }
+
+    @Test
+    public void continuingWithoutAnAddressShowsWhatIsMissing() {
+        main = main("avis_retail", "avis_self_drive");
+        city(main, "Delhi");
+        dates(main, monday(2), monday(2).plusDays(2));
+        click(top(main, BookingFragment.class), R.id.fragment_booking_continueBtn);
+        assertTrue(Ui.text(main).toString(), Ui.text(main).contains("PLEASE SELECT\n\nAddress"));
+        assertNull(Ui.next(main));
+    }
+}

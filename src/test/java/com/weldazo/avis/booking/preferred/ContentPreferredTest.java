@@ -1,0 +1,90 @@
+package com.weldazo.avis.booking.preferred;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldazo.avis.booking.R;
+import com.weldazo.avis.booking.Ui;
+import com.weldazo.avis.booking.activity.MainActivity;
+import com.weldazo.avis.booking.helper.PrefHelper;
+import com.weldazo.avis.booking.model.retail.User;
+import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
+import com.weldazo.avis.booking.preferred.fragment.PreferredAirportLoungeAccessFragment;
+import com.weldazo.avis.booking.preferred.fragment.PreferredBenifitsFragment;
+import com.weldazo.avis.booking.preferred.fragment.PreferredMakeBookingDialogFragment;
+import com.weldazo.avis.booking.preferred.fragment.PreferredMeetAssistFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.weldazo.avis.booking.AppTestRunner;
+
+import java.util.List;
+
+import standin.RetailStore;
+
+/** J11: becoming a Preferred member from the menu, the benefits, offers and the airport details. */
+@RunWith(AppTestRunner.class)
+public class ContentPreferredTest {
+
+    /** Every text under the view, with its lists laid out. */
+    static String texts(View v) {
+        layOut(v);
+        return Ui.text(v).toString();
+    }
+
+    private static void layOut(View v) {
+        if (v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 800, 4000);
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOut(((ViewGroup) v).getChildAt(i));
+    }
+
+    @Test
+    public void aUserWithEnoughBookingsBecomesPreferredAndSeesBenefitsAndOffers() {
+        User u = ContentMenuTest.signIn("Kiran", 3);
+        MainActivity a = ContentMenuTest.openMain();
+        ContentMenuTest.menu(a, "AVIS PREFERRED");
+        a.findViewById(R.id.buttonBecomeMember).performClick();
+        Ui.waitUntil(() -> ContentMenuTest.top(a) instanceof PreferredBenifitsFragment);
+        assertTrue(RetailStore.USERS.get(String.valueOf(u.getUserid())).get("ispreferreduser").getAsBoolean());
+        assertTrue(PrefHelper.getInstance(a).getRetailUserData().ispreferreduser());
+
+        Fragment benefits = ContentMenuTest.top(a);
+        Ui.waitUntil(() -> texts(benefits.getView()).contains("INR 6000") && texts(benefits.getView()).contains("Weekend upgrade"));
+        String shown = texts(benefits.getView());
+        assertTrue(shown, shown.contains("Rs.25,000 or more."));
+        assertTrue(shown, shown.contains("Airport transfer"));
+
+        benefits.getView().findViewById(R.id.preferred_airport_lounge_know_text_view).performClick();
+        Ui.idle();
+        assertTrue(ContentMenuTest.top(a) instanceof PreferredAirportLoungeAccessFragment);
+        assertTrue(texts(ContentMenuTest.top(a).getView()).contains("Rs.25,000 or more."));
+        a.onBackPressed();
+        Ui.idle();
+        benefits.getView().findViewById(R.id.preferred_meet_know_text_view).performClick();
+        Ui.idle();
+        assertTrue(ContentMenuTest.top(a) instanceof PreferredMeetAssistFragment);
+        assertTrue(texts(ContentMenuTest.top(a).getView()).contains("Rs.15,000 or more."));
+    }
+
+    @Test
+    public void tooFewBookingsShowsTheServersMessageAndStaysAMember() {
+        User u = ContentMenuTest.signIn("Lata", 2);
+        MainActivity a = ContentMenuTest.openMain();
+        ContentMenuTest.menu(a, "AVIS PREFERRED");
+        a.findViewById(R.id.buttonBecomeMember).performClick();
+        Ui.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("switch") != null);
+        PreferredMakeBookingDialogFragment d = (PreferredMakeBookingDialogFragment) a.getSupportFragmentManager().findFragmentByTag("switch");
+        List<String> shown = Ui.text(d.getDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Make at least 3 bookings to become a Preferred member."));
+        assertTrue(ContentMenuTest.top(a) instanceof PreferredMakeBookingDialogFragment);
+        assertEquals(false, RetailStore.USERS.get(String.valueOf(u.getUserid())).get("ispreferreduser").getAsBoolean());
+    }
+}

@@ -1,0 +1,88 @@
+package com.weldazo.avis.booking.travelBlog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldazo.avis.booking.R;
+import com.weldazo.avis.booking.Ui;
+import com.weldazo.avis.booking.activity.MainActivity;
+import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.weldazo.avis.booking.AppTestRunner;
+
+/** J12: the blog lists posts, opens one, shows its comments and takes a new one that then lists. */
+@RunWith(AppTestRunner.class)
+public class ContentTravelBlogTest {
+
+    private static String texts(View v) {
+        layOut(v);
+        return Ui.text(v).toString();
+    }
+
+    private static void layOut(View v) {
+        if (v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 800, 4000);
+        }
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) layOut(((android.view.ViewGroup) v).getChildAt(i));
+    }
+
+    private static TravelBlogNewActivity openPost() {
+        MainActivity a = ContentMenuTest.openMain();
+        ContentMenuTest.menu(a, "Travel Blog");
+        View blog = ContentMenuTest.top(a).getView();
+        Ui.waitUntil(() -> texts(blog).contains("Hill stations in monsoon"));
+        RecyclerView list = blog.findViewById(R.id.recyclerWhatsNew);
+        list.getChildAt(0).findViewById(R.id.itemImage).performClick();
+        Intent open = Ui.next(a);
+        assertEquals("952", open.getStringExtra("postId"));
+        return Ui.start(TravelBlogNewActivity.class, open);
+    }
+
+    @Test
+    public void aPostShowsItsCommentsAndANewCommentThenLists() {
+        Ui.server();
+        TravelBlogNewActivity post = openPost();
+        Ui.waitUntil(() -> Ui.text(post).toString().contains("Comments"));
+        String before = Ui.text(post).toString();
+        assertTrue(before, before.contains("Five coastal drives"));
+
+        post.findViewById(R.id.commentButton).performClick();
+        ((EditText) post.findViewById(R.id.et_comment)).setText("Took this road in May.");
+        ((EditText) post.findViewById(R.id.comment_email)).setText("nisha@example.com");
+        ((EditText) post.findViewById(R.id.comment_name)).setText("Nisha");
+        post.findViewById(R.id.submit).performClick();
+        Ui.waitUntil(() -> Ui.text(post).contains("Thank you for your comment"));
+        assertEquals(View.GONE, post.findViewById(R.id.comment_section).getVisibility());
+
+        post.findViewById(R.id.textNumberOfComments).performClick();
+        Ui.waitUntil(() -> texts(post.getWindow().getDecorView()).contains("Nisha"));
+        String comments = texts(post.getWindow().getDecorView());
+        assertTrue(comments, comments.contains("Ravi"));
+        assertTrue(comments, comments.contains("Took this road in May."));
+    }
+
+    @Test
+    public void anEmptyCommentShowsTheChecksMessageInOrder() {
+        Ui.server();
+        TravelBlogNewActivity post = Ui.start(TravelBlogNewActivity.class, new Intent().putExtra("postId", "953"));
+        Ui.waitUntil(() -> Ui.text(post).toString().contains("Hill stations in monsoon"));
+        post.findViewById(R.id.commentButton).performClick();
+        post.findViewById(R.id.submit).performClick();
+        Ui.idle();
+        assertTrue(Ui.text(post).contains("Please write comment"));
+        ((EditText) post.findViewById(R.id.et_comment)).setText("Nice");
+        post.findViewById(R.id.submit).performClick();
+        Ui.idle();
+        assertTrue(Ui.text(post).contains("Please fill email Id"));
+        assertEquals(View.VISIBLE, post.findViewById(R.id.comment_section).getVisibility());
+    }
+}
