@@ -97,6 +97,13 @@ final class ContentApi {
             o.addProperty("linkedin_share_count", p.get("linkedin").getAsInt());
             return o;
         });
+        // A post's picture, at the path its image link names: a plain one-colour placeholder.
+        s.on("GET", "/blog/img/*", r -> {
+            for (JsonElement e : blog.getAsJsonArray("posts")) {
+                if (e.getAsJsonObject().get("image").getAsString().endsWith(r.path)) return Res.bytes("image/png", placeholderPng());
+            }
+            return Res.status(404, notFound());
+        });
         s.on("GET", "/blog/wp-json/wp/v2/comments", r -> {
             JsonArray out = new JsonArray();
             synchronized (COMMENTS) {
@@ -243,6 +250,17 @@ final class ContentApi {
             c.add("content", named("rendered", "<p>" + content + "</p>"));
             COMMENTS.add(c);
         }
+    }
+
+    private static byte[] placeholderPng() throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.GRAY);
+        g.fillRect(0, 0, 8, 8);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static JsonObject post(String id) {

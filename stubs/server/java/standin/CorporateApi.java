@@ -308,7 +308,7 @@ public final class CorporateApi {
                 if (b == null) return status(404, "Booking not found");
                 if ("Cancelled".equals(s(b, "Res_status"))) return status(409, "Booking is already cancelled");
                 b.addProperty("Res_status", "Cancelled");
-                b.addProperty("status", "Cancelled");
+                b.addProperty("status", "100");
                 b.addProperty("track_enable", false);
                 return status(200, "Booking " + s(b, "Res_no") + " has been cancelled");
             }
@@ -508,7 +508,7 @@ public final class CorporateApi {
             for (JsonElement m : SEED.getAsJsonArray("approval_payment_modes")) approval |= m.getAsString().equalsIgnoreCase(f.get("PaymentMode"));
             String st = approval ? "Pending Approval" : "Confirmed";
             b.addProperty("Res_status", st);
-            b.addProperty("status", st);
+            b.addProperty("status", approval ? "4" : "2"); // the app's status codes (Avis.CORPORATE_BOOKING_STATUS)
             b.addProperty("payment_status", "CREDITCARD".equalsIgnoreCase(f.get("PaymentMode")) ? "Paid" : "");
             b.addProperty("track_enable", !approval);
             b.addProperty("invoice_enable", false);
@@ -571,6 +571,8 @@ public final class CorporateApi {
 
     /** Tracking by booking number: corporate bookings here, retail bookings in RetailStore (their "track" points). */
     static Object track(Req r) {
+        Object retail = RetailMyBookingsApi.trackRetail(r);
+        if (retail != null) return retail;
         String no = p(r, "bookingNumber");
         long from = Long.parseLong(p(r, "from").isEmpty() ? "0" : p(r, "from"));
         long to = Long.parseLong(p(r, "to").isEmpty() ? "0" : p(r, "to"));

@@ -331,6 +331,15 @@ final class InternationalCDApi {
         });
     }
 
+    /** The country of the seeded city nearest to the point, within timeZoneRadiusKm; null when there is none. */
+    static String countryAt(double lat, double lng) {
+        JsonObject seed = StandInServer.seed("international-cd.json");
+        JsonObject p = nearest(StandInServer.seed("maps.json").getAsJsonArray("places"), lat, lng);
+        if (p == null || metres(lat, lng, p.get("lat").getAsDouble(), p.get("lng").getAsDouble()) > seed.get("timeZoneRadiusKm").getAsDouble() * 1000
+                || city(seed.getAsJsonObject("cities"), p) == null) return null;
+        return city(seed.getAsJsonObject("cities"), p).get("country").getAsString();
+    }
+
     private static JsonObject carDetails(JsonObject car, Map<String, String> q) {
         JsonObject d = new JsonObject();
         for (String k : new String[]{"vandorId", "vandorName", "searchId", "vehicleName", "imageUrl", "passengers", "luggage",

@@ -101,7 +101,7 @@ public final class RetailBookingApi {
 
         // A guest books with name, email and mobile: an existing guest with that email is reused.
         s.on("POST", P + "GuestUserLogin", r -> {
-            String email = str(r, "emailid"), mobile = str(r, "mobileno");
+            String email = str(r, "Email"), mobile = str(r, "MobileNo");
             JsonObject o = new JsonObject();
             if (email.isEmpty() || mobile.isEmpty()) {
                 o.addProperty("status", "0");
@@ -118,12 +118,15 @@ public final class RetailBookingApi {
                     long id = 900000 + RetailStore.USERS.size();
                     while (RetailStore.USERS.containsKey(String.valueOf(id))) id++;
                     user.addProperty("userid", id);
-                    user.addProperty("firstname", str(r, "firstname"));
-                    user.addProperty("lastname", str(r, "lastname"));
+                    user.addProperty("firstname", str(r, "FirstName"));
+                    user.addProperty("lastname", str(r, "LastName"));
                     user.addProperty("emailid", email);
                     user.addProperty("mobileno", mobile);
-                    user.addProperty("countrycode", str(r, "countrycode"));
-                    user.addProperty("signuptype", "guest");
+                    user.addProperty("countrycode", str(r, "CountryCode"));
+                    user.addProperty("dob", str(r, "DOB"));
+                    user.addProperty("gender", str(r, "Gender"));
+                    user.addProperty("signuptype", 0);
+                    user.addProperty("guest", true);
                     user.addProperty("active", 1);
                     RetailStore.USERS.put(String.valueOf(id), user);
                 }

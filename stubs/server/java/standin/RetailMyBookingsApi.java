@@ -17,8 +17,6 @@ import java.util.TimeZone;
 
 public final class RetailMyBookingsApi {
     static final String SVC = "/IAVISService.svc/";
-    /** The path of the corporate client's getTrackingApi, which the retail tracking also uses. */
-    public static final String TRACK_PATH = "/AvisApis/track";
     private static final String DATE = "dd-MMM-yyyy", TIME = "hh:mm aa";
     private static JsonObject seed;
 
@@ -35,7 +33,6 @@ public final class RetailMyBookingsApi {
         s.on("POST", SVC + "GetModifyReasons", RetailMyBookingsApi::modifyReasons);
         s.on("POST", SVC + "CalculateExtendCost", RetailMyBookingsApi::extendCost);
         s.on("POST", SVC + "SaveExtendBooking", RetailMyBookingsApi::saveExtend);
-        s.on("POST", TRACK_PATH, RetailMyBookingsApi::track);
     }
 
     // ---- stored bookings ----
@@ -434,7 +431,7 @@ public final class RetailMyBookingsApi {
     /**
      * Tracking of a retail booking's car: the car reports one seeded point every trackPointSeconds,
      * the last one now; the answer holds the points between from and to (epoch seconds). Returns null
-     * for a booking number that is no retail booking, so a shared handler can pass it on.
+     * for a booking number that is no retail booking: CorporateApi's handler of the shared path asks here first.
      */
     public static Object trackRetail(Req r) {
         JsonObject b = findAny(r.param("bookingNumber"));
@@ -474,11 +471,5 @@ public final class RetailMyBookingsApi {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    /** The shared tracking path: retail bookings here, every other booking number to the corporate handler. */
-    static Object track(Req r) throws Exception {
-        Object o = trackRetail(r);
-        return o != null ? o : CorporateApi.track(r);
     }
 }

@@ -3,11 +3,16 @@ package com.ixvora.ixvora.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +27,17 @@ public class ContentReferralTest {
         MainActivity a = ContentMenuTest.openMain();
         ContentMenuTest.menu(a, "Refer and earn");
         Intent[] next = new Intent[1];
-        Ui.waitUntil(() -> (next[0] = Ui.next(a)) != null);
+        // The SDK asks the server, then reads its campaign file a fixed time later: the clock runs with real time here.
+        long end = System.currentTimeMillis() + 10_000;
+        while ((next[0] = Ui.next(a)) == null) {
+            assertTrue("no campaign screen", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         assertEquals(IRCampaignScreen.class.getName(), next[0].getComponent().getClassName());
         IRCampaignScreen screen = Ui.start(IRCampaignScreen.class, next[0]);
         Ui.waitUntil(() -> Ui.text(screen).toString().contains("ZUBI"));

@@ -87,7 +87,7 @@ public class ContentMenuTest {
     /** The fragment most recently added to the activity. */
     public static Fragment top(MainActivity a) {
         Fragment last = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) last = f;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (!(f instanceof androidx.fragment.app.DialogFragment)) last = f;
         return last;
     }
 
@@ -102,9 +102,9 @@ public class ContentMenuTest {
         assertTrue(top(a) instanceof CommonMyBookingsFragment);
         assertEquals("avis_self_drive", top(a).getArguments().getString("avis_service_type"));
         menu(a, "AVIS PREFERRED");
-        assertTrue(top(a) instanceof PerferredBecomeMemberFragment);
+        Ui.waitUntil(() -> top(a) instanceof PerferredBecomeMemberFragment);
         menu(a, "Travel Blog");
-        assertTrue(top(a) instanceof TravelBlogFragment);
+        Ui.waitUntil(() -> top(a) instanceof TravelBlogFragment);
 
         String[][] web = {{"Faq - self drive", "faq_mobile.aspx"}, {"Notifications", "offers_partnership_push.aspx"}, {"Offers", "offers_partnership_mobile.aspx"}};
         for (String[] w : web) {

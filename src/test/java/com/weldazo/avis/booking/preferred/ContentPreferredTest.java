@@ -84,7 +84,7 @@ public class ContentPreferredTest {
         PreferredMakeBookingDialogFragment d = (PreferredMakeBookingDialogFragment) a.getSupportFragmentManager().findFragmentByTag("switch");
         List<String> shown = Ui.text(d.getDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Make at least 3 bookings to become a Preferred member."));
-        assertTrue(ContentMenuTest.top(a) instanceof PreferredMakeBookingDialogFragment);
+        assertTrue(d.getDialog().isShowing());
         assertEquals(false, RetailStore.USERS.get(String.valueOf(u.getUserid())).get("ispreferreduser").getAsBoolean());
     }
 }

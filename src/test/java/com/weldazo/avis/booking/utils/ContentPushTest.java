@@ -74,6 +74,7 @@ public class ContentPushTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AvisFirebaseMessagingService service = Robolectric.buildService(AvisFirebaseMessagingService.class).create().get();
         android.os.Bundle b = new android.os.Bundle();
+        b.putString("gcm.n.e", "1"); // FCM's mark of a message with a notification block
         b.putString("gcm.n.title", "Booking confirmed");
         b.putString("gcm.n.body", "See you at 9");
         b.putString("title", "Your car is ready");

@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.weldazo.avis.booking.R;
@@ -16,18 +23,19 @@ import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.CorporateBookingActivity;
 import com.weldazo.avis.booking.activity.CorporateFeedbackActivity;
 import com.weldazo.avis.booking.fragment.common.MapTestNewFragment;
-import com.weldazo.avis.booking.model.corporate.CorporateBooking;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
 import java.util.Locale;
+
+import noman.weekcalendar.fragment.TimeFragment;
+
+import org.joda.time.DateTime;
 
 import standin.CorporateApi;
 
@@ -49,45 +57,101 @@ public class CorporateBookingTest {
         return a.getSupportFragmentManager().findFragmentByTag(c.getSimpleName());
     }
 
-    /** The booking the booking screen hands to the review screen (as its makeBooking builds it). */
-    static CorporateBooking bookingFor(String date) {
-        CorporateBooking b = new CorporateBooking();
-        b.setnID("101");
-        b.setCustCode("ACME01");
-        b.setCustName("Acme Industries");
-        b.setReportingDate(date);
-        b.setReturnDate(date);
-        b.setRentalCity("Mumbai");
-        b.setReportingCity("Mumbai");
-        b.setCarGroup("Sedan (Toyota Corolla)");
-        b.setCarGroupId("SED");
-        b.setRentalType("Local 8 Hrs 80 Kms");
-        b.setInstn("Call on arrival");
-        b.setReportShortName("Office");
-        b.setReportingAddress("Acme House, 14 Marol Road, Andheri East");
-        b.setPaymentMode("BTC");
-        b.setCreatedBy("meera.booker@acme.example");
-        b.setTemplateId("4");
-        b.setName("Arjun Rao");
-        b.setEmail("arjun.rao@acme.example");
-        b.setMobile("9820054321");
-        b.setGender("Male");
-        b.setBookingFor("others");
-        b.setBookingForId("201");
-        b.setStatus("0");
-        b.setResType("0");
-        return b;
+    /** The shown view with exactly this text under root, or null. */
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Taps what shows the text: the nearest view with a click handler, or a list row by a touch on its list. */
+    static void tap(Fragment f, String text) {
+        Ui.waitUntil(() -> f.getView() != null && withText(f.getView(), text) != null && withText(f.getView(), text).getWidth() > 0);
+        for (View v = withText(f.requireView(), text); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                Ui.idle();
+                return;
+            }
+            if (v.getParent() instanceof RecyclerView) {
+                RecyclerView list = (RecyclerView) v.getParent();
+                float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
+                long t = SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0));
+                Ui.idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap for " + text);
+    }
+
+    /** The week calendar's day cell (time == false) or time slot cell (time == true) for the date-time. */
+    static View calendarCell(View root, DateTime at, boolean time) {
+        if (root.getTag() instanceof DateTime && ((DateTime) root.getTag()).isEqual(at)
+                && (root.findViewById(noman.weekcalendar.R.id.weekcalendar_time_text) != null) == time) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = calendarCell(((ViewGroup) root).getChildAt(i), at, time);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Picks the day in the week strip, swipes the slot pager to the slot's page and taps the slot. */
+    static void pickSlot(Fragment form, DateTime slot) {
+        Ui.waitUntil(() -> calendarCell(form.requireView(), slot.withTimeAtStartOfDay(), false) != null);
+        calendarCell(form.requireView(), slot.withTimeAtStartOfDay(), false).performClick();
+        Ui.idle();
+        ((ViewPager) form.requireView().findViewById(noman.weekcalendar.R.id.weekcalendar_time_pager))
+                .setCurrentItem(slot.getMinuteOfDay() / TimeFragment.SLOT_MINUTES / TimeFragment.SLOTS_PER_PAGE);
+        Ui.waitUntil(() -> calendarCell(form.requireView(), slot, true) != null);
+        calendarCell(form.requireView(), slot, true).performClick();
+        Ui.idle();
+    }
+
+    /** Opens a field of the booking form and taps the entry in the list it opens. */
+    static void choose(CorporateBookingActivity a, Fragment form, int field, Class<?> list, String entry) {
+        form.requireView().findViewById(field).performClick();
+        Ui.waitUntil(() -> shown(a, list) != null);
+        tap(shown(a, list), entry);
+        Ui.waitUntil(() -> shown(a, list) == null);
     }
 
     @Test
     public void aBookingForARenterIsConfirmedListedTrackedByLinkAndCancelled() {
         CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
-        Ui.waitUntil(() -> shown(a, CorporateBookingFragment.class) != null);
+        Ui.waitUntil(() -> shown(a, CorporateBookingFragment.class) != null && shown(a, CorporateBookingFragment.class).getView() != null);
+        Fragment form = shown(a, CorporateBookingFragment.class);
 
-        String date = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(new Date(System.currentTimeMillis() + 3 * 86400000L));
-        a.addFragment(CorporateBookingReviewFragment.newInstance(bookingFor(date), new ArrayList<>()), true, true);
-        Ui.idle();
+        form.requireView().findViewById(R.id.corporate_booking_radio_other).performClick();
+        Ui.waitUntil(() -> shown(a, CorporateSelectRenterFragment.class) != null && shown(a, CorporateSelectRenterFragment.class).getView() != null);
+        Fragment renters = shown(a, CorporateSelectRenterFragment.class);
+        ((TextView) renters.requireView().findViewById(R.id.corporate_search_renter_input_query)).setText("Arjun");
+        renters.requireView().findViewById(R.id.corporate_search_renter_btn_search).performClick();
+        tap(renters, "Arjun Rao");
+        Ui.waitUntil(() -> shown(a, CorporateSelectRenterFragment.class) == null);
+        assertTrue(Ui.text(form.requireView()).contains("arjun.rao@acme.example"));
+
+        choose(a, form, R.id.corporate_booking_val_txt_city, CorporateMyListFragment.class, "Mumbai");
+        choose(a, form, R.id.corporate_booking_val_txt_rental_type, CorporateMyListFragment.class, "Local 8 Hrs 80 Kms");
+        choose(a, form, R.id.corporate_booking_val_txt_car_groups, CorporateMyListFragment.class, "Sedan (Toyota Corolla)");
+        DateTime slot = new DateTime().plusDays(3).withTimeAtStartOfDay().plusHours(10);
+        pickSlot(form, slot);
+        choose(a, form, R.id.corporate_booking_val_txt_pickup_point, CorporateMyListFragment.class, "Office");
+        choose(a, form, R.id.corporate_booking_val_txt_address, CorporateAddressFragment.class, "Acme House, 14 Marol Road, Andheri East");
+        ((TextView) form.requireView().findViewById(R.id.corporate_booking_val_input_spl_instn)).setText("Call on arrival");
+        choose(a, form, R.id.corporate_booking_val_txt_payment_mode, CorporateMyListFragment.class, "BTC");
+
+        form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
+        Ui.waitUntil(() -> shown(a, CorporateBookingReviewFragment.class) != null);
         assertTrue(Ui.text(a).contains("Arjun Rao"));
+        String date = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(slot.toDate());
         a.findViewById(R.id.save_btn).performClick();
         Ui.waitUntil(() -> shown(a, CorporateBookingConfirmationFragment.class) != null);
         JsonObject stored = CorporateApi.BOOKINGS.get(CorporateApi.BOOKINGS.size() - 1);
@@ -106,7 +170,8 @@ public class CorporateBookingTest {
         a.findViewById(R.id.item_booking_view).performClick();
         Ui.waitUntil(() -> shown(a, CorporateBookingDetailsFragment.class) != null);
         a.findViewById(R.id.corporate_booking_details_button).performClick();
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        Ui.idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitUntil(() -> "Cancelled".equals(stored.get("Res_status").getAsString()));
     }
@@ -116,7 +181,7 @@ public class CorporateBookingTest {
         int before = CorporateApi.FEEDBACK.size();
         CorporateFeedbackActivity f = Ui.start(CorporateFeedbackActivity.class, new Intent());
         f.findViewById(R.id.corporate_feedback_pre_btn_submit).performClick();
-        assertTrue(Ui.text(f).contains(f.getString(R.string.error_select_all_field)));
+        Ui.waitUntil(() -> Ui.text(f).contains(f.getString(R.string.error_select_all_field)));
 
         f.findViewById(R.id.corporate_feedback_pre_radio_self).performClick();
         ((android.widget.TextView) f.findViewById(R.id.corporate_feedback_pre_val_txt_city)).setText("Mumbai");

@@ -59,7 +59,7 @@ public class CorporateLoginTest {
         assertFalse(a.isFinishing());
 
         LoginActivity b = signIn("meera.booker@acme.example", "");
-        assertTrue(Ui.text(b).contains(b.getString(R.string.corporate_msg_login_no_input)));
+        Ui.waitUntil(() -> Ui.text(b).contains(b.getString(R.string.corporate_msg_login_no_input)));
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -40,41 +38,20 @@ import org.robolectric.Robolectric;
 import com.weldazo.avis.booking.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import noman.weekcalendar.WeekCalendar;
 
 /** J14/J15 international chauffeur drive: booking to the card payment, my bookings and cancel. */
 @RunWith(AppTestRunner.class)
-@Config(shadows = InternationalChauffeurDriveTest.CountryGeocoder.class)
 public class InternationalChauffeurDriveTest {
     private static int nextUser = 8100;
     private MainActivity main;
 
-    /** The device's geocoder: the country of the coordinates is the one the test gives. */
-    @Implements(Geocoder.class)
-    public static class CountryGeocoder {
-        static String country = "AE";
-
-        @Implementation
-        protected List<Address> getFromLocation(double lat, double lng, int max) {
-            Address a = new Address(Locale.ENGLISH);
-            a.setCountryCode(country);
-            return Collections.singletonList(a);
-        }
-    }
-
     @Before
     public void setUp() {
         Ui.server();
-        CountryGeocoder.country = "AE";
         User u = new User();
         u.setUserid(nextUser++);
         u.setFirstname("Meera");
@@ -245,7 +222,6 @@ public class InternationalChauffeurDriveTest {
         Ui.waitUntil(() -> warning.getText().toString().equals("Invalid promo code"));
 
         main.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        CountryGeocoder.country = "IN";
         View form = top(InterCDBookingFragment.class);
         click(form, R.id.cardViewPickUpLocation);
         choosePlace("Connaught");

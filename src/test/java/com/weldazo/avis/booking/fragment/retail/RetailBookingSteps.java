@@ -107,12 +107,7 @@ final class RetailBookingSteps {
 
     /** Taps the list row that shows the text, as a finger would. */
     static void tapRow(RecyclerView rv, String text) {
-        try {
-            Ui.waitUntil(() -> rv.getAdapter() != null && rv.getChildCount() > 0);
-        } catch (AssertionError e) {
-            throw new AssertionError("no rows; screen: " + Ui.text(rv.getRootView()) + " adapter " + rv.getAdapter()
-                    + (rv.getAdapter() == null ? "" : " " + rv.getAdapter().getItemCount()) + " size " + rv.getWidth() + "x" + rv.getHeight());
-        }
+        Ui.waitUntil(() -> rv.getAdapter() != null && rv.getChildCount() > 0);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
             if (!Ui.text(row).contains(text)) continue;

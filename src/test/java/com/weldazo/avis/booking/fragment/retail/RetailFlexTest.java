@@ -27,7 +27,10 @@ public class RetailFlexTest {
         city(main, "Delhi");
         View form = top(main, BookingFragment.class);
         RecyclerView packages = form.findViewById(R.id.rv_flex_package);
-        Ui.waitUntil(() -> packages.getChildCount() == 2);
+        Ui.waitUntil(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2);
+        // The placeholder layout gives the list no height: lay it out at a phone's list size.
+        packages.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        packages.layout(0, 0, 320, 400);
         assertTrue(Ui.text(form).toString(), Ui.text(form).contains("Flex plans in DELHI"));
         assertTrue(Ui.text(packages).toString(), Ui.text(packages).containsAll(java.util.Arrays.asList("7", "₹ 10,500", "30", "₹ 36,000")));
 
