@@ -23,13 +23,14 @@ public class AppTestRunner extends RobolectricTestRunner {
         super(testClass);
     }
 
-    /** Singletons that keep the Application they were first made with; each test has a new one. */
+    /** Singletons that keep the Application (or a screen) of the test that made them; each test is a new process. */
     private static final String[] SINGLETONS = {
         "com.weldazo.avis.booking.helper.PrefHelper", "com.evtetro.sdk.maps.Evtetro",
         "com.weldazo.avis.booking.analytics.InviteReferralAnalytics", "com.weldazo.avis.booking.analytics.FackbookAnalytics",
         "com.weldazo.avis.booking.analytics.GoogleAnalytics", "com.ixvora.ixvora.IxvoRaApi", "com.ixvora.ixvora.IxvoRaApiCore",
         "com.ixvora.ixvora.IRFetchInstallReferrer", "com.ixvora.ixvora.api.IRInActiveCampaignAPI",
-        "com.ixvora.ixvora.internal.IRUserCampaignFile", "com.ixvora.ixvora.internal.IRConnectivityManager"};
+        "com.ixvora.ixvora.internal.IRUserCampaignFile", "com.ixvora.ixvora.internal.IRConnectivityManager",
+        "com.google.android.material.snackbar.SnackbarManager"};
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {

@@ -84,10 +84,12 @@ public class ContentMenuTest {
         throw new AssertionError("no menu entry " + title);
     }
 
-    /** The fragment most recently added to the activity. */
+    /** The screen fragment most recently added to the activity. */
     public static Fragment top(MainActivity a) {
         Fragment last = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (!(f instanceof androidx.fragment.app.DialogFragment)) last = f;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getId() != 0 && !(f instanceof androidx.fragment.app.DialogFragment)) last = f; // not a dialog or a headless (image loader) fragment
+        }
         return last;
     }
 

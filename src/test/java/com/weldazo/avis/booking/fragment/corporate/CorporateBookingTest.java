@@ -57,6 +57,22 @@ public class CorporateBookingTest {
         return a.getSupportFragmentManager().findFragmentByTag(c.getSimpleName());
     }
 
+    /** Taps the drawer entry with this title. */
+    static void menu(CorporateBookingActivity a, String title) {
+        RecyclerView rv = a.findViewById(R.id.main_nav_recycler);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 800, 8000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.adapter_title)).getText().toString())) {
+                row.performClick();
+                Ui.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
     /** The shown view with exactly this text under root, or null. */
     static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
@@ -160,7 +176,7 @@ public class CorporateBookingTest {
         assertEquals("BTC", stored.get("Res_payment_mode").getAsString());
         String resNo = stored.get("Res_no").getAsString();
 
-        a.replaceFragment(CorporateMyBookingsFragment.newInstance(), true, true);
+        menu(a, "My bookings");
         Ui.waitUntil(() -> Ui.text(a).contains(date));
 
         CorporateBookingActivity link = Ui.start(CorporateBookingActivity.class,
@@ -179,7 +195,11 @@ public class CorporateBookingTest {
     @Test
     public void feedbackFromTheMenuIsSent() {
         int before = CorporateApi.FEEDBACK.size();
-        CorporateFeedbackActivity f = Ui.start(CorporateFeedbackActivity.class, new Intent());
+        CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
+        menu(a, "Feedback");
+        Intent next = Ui.next(a);
+        assertEquals(CorporateFeedbackActivity.class.getName(), next.getComponent().getClassName());
+        CorporateFeedbackActivity f = Ui.start(CorporateFeedbackActivity.class, next);
         f.findViewById(R.id.corporate_feedback_pre_btn_submit).performClick();
         Ui.waitUntil(() -> Ui.text(f).contains(f.getString(R.string.error_select_all_field)));
 

@@ -21,6 +21,7 @@ import com.weldazo.avis.booking.model.retail.BookingListDetail;
 import com.weldazo.avis.booking.model.retail.User;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -30,6 +31,12 @@ import standin.RetailStore;
 /** J8: modifying an upcoming booking - a reason, the booking screen in modify mode with its values, a car, payment; the old booking then lists as modified. */
 @RunWith(AppTestRunner.class)
 public class MyBookingsModifyTest {
+    /** The payment stand-in answers unpaid again for the tests that follow. */
+    @After
+    public void unpaid() {
+        RetailBookingApi.gatewayPays = false;
+    }
+
     @Test
     public void modifyUpcomingBooking() throws Exception {
         User u = ContentMenuTest.signIn("Kiran", 0);
