@@ -7,22 +7,49 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
 
-/** J25: "Refer and earn" opens the referral campaign for the signed-in user, with the campaign and their code. */
+/** J25: "Refer and earn" opens the referral campaign for the signed-in user, with the campaign and their link. */
 @RunWith(AppTestRunner.class)
 public class ContentReferralTest {
+    /** Each test's app is a new process: the SDK's once-a-process start (on the first activity) runs again. */
+    @Before
+    public void newProcess() throws Exception {
+        Class<?> callbacks = Class.forName("com.ixvora.ixvora.IRAppLCCallbacks");
+        java.lang.reflect.Field first = callbacks.getDeclaredField("isALCActivatedFirstTime"), started = callbacks.getDeclaredField("nv_currentActivitySessionStarted");
+        first.setAccessible(true);
+        started.setAccessible(true);
+        first.set(null, true);
+        started.set(null, 0);
+    }
+
+    /** The campaign's text, which the screen shows in its web views. */
+    private static String description(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) out.append(shadowOf((WebView) v).getLastLoadDataWithBaseURL().data);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(description(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
     @Test
-    public void theMenuOpensTheCampaignWithTheUsersCode() {
+    public void theMenuOpensTheCampaignWithTheUsersLink() throws Exception {
         ContentMenuTest.signIn("Zubin", 0);
         MainActivity a = ContentMenuTest.openMain();
         ContentMenuTest.menu(a, "Refer and earn");
@@ -40,8 +67,13 @@ public class ContentReferralTest {
         }
         assertEquals(IRCampaignScreen.class.getName(), next[0].getComponent().getClassName());
         IRCampaignScreen screen = Ui.start(IRCampaignScreen.class, next[0]);
-        Ui.waitUntil(() -> Ui.text(screen).toString().contains("ZUBI"));
-        String shown = Ui.text(screen).toString();
-        assertTrue(shown, shown.contains("Refer a friend"));
+        String prefix = "https://www.ref-r.com/c/o/101/";
+        Ui.waitUntil(() -> Ui.text(screen).stream().anyMatch(t -> t.startsWith(prefix)));
+        assertTrue(description(screen.getWindow().getDecorView()), description(screen.getWindow().getDecorView()).contains("Refer a friend"));
+        // The link shown is the signed-in user's: the referral service resolves it to his code.
+        String link = Ui.text(screen).stream().filter(t -> t.startsWith(prefix)).findFirst().get();
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("avis.server") + URI.create(link).getPath()).openConnection();
+        String resolved = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(resolved, resolved.contains("\"ir_code\":\"ZUBI"));
     }
 }

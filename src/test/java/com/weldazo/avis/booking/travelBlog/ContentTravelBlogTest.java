@@ -88,8 +88,13 @@ public class ContentTravelBlogTest {
         MainActivity a = ContentMenuTest.openMain();
         ContentMenuTest.menu(a, "Travel Blog");
         View blog = a.getSupportFragmentManager().findFragmentByTag(TravelBlogFragment.class.getSimpleName()).getView();
-        Ui.waitUntil(() -> texts(blog).contains("Hill stations in monsoon"));
         RecyclerView list = blog.findViewById(R.id.recyclerWhatsNew);
+        // The list runs sideways, a post to a page.
+        Ui.waitUntil(() -> list.getAdapter() != null);
+        list.scrollToPosition(1);
+        Ui.waitUntil(() -> texts(list).contains("Hill stations in monsoon"));
+        list.scrollToPosition(0);
+        Ui.waitUntil(() -> texts(list).contains("Five coastal drives"));
         list.getChildAt(0).findViewById(R.id.itemImage).performClick();
         Intent open = Ui.next(a);
         assertEquals("952", open.getStringExtra("postId"));

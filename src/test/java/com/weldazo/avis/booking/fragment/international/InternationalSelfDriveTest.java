@@ -217,12 +217,12 @@ public class InternationalSelfDriveTest {
         View billing = top(InternationalBillingDetailsFragment.class);
         assertFalse(billing.findViewById(R.id.btn_next).isEnabled());
         click(billing, R.id.btn_next);
-        assertTrue(snackbar().contains("Address line 1 can not be empty"));
+        Ui.waitUntil(() -> snackbar().contains("Address line 1 can not be empty"));
         type(billing, R.id.et_address_line1, "12 Park Street");
         type(billing, R.id.et_city, "Kolkata");
         type(billing, R.id.et_postal, "700016");
         click(billing, R.id.btn_next);
-        assertTrue(snackbar().contains("Please check terms and conditions"));
+        Ui.waitUntil(() -> snackbar().contains("Please check terms and conditions"));
         assertNull(main.getSupportFragmentManager().findFragmentByTag(InternationalPaymentOptions.class.getSimpleName()));
     }
 }

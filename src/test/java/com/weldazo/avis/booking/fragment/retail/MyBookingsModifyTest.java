@@ -70,6 +70,8 @@ public class MyBookingsModifyTest {
         RetailBookingSteps.row(RetailBookingSteps.top(carScreen, CarListFragment.class).findViewById(R.id.fragment_car_list_recyclerView), 0)
                 .findViewById(R.id.item_car_btnBook).performClick();
         View summary = RetailBookingSteps.top(carScreen, BookingFinalFragment.class);
+        // The summary reads the booking being modified before it pays for the change.
+        Ui.waitUntil(() -> Ui.text(summary).contains(carScreen.getString(R.string.previous_booking_amount)));
         BookingFinalFragment fin = (BookingFinalFragment) RetailBookingSteps.fragment(carScreen, BookingFinalFragment.class);
         RetailBookingSteps.click(summary, R.id.cardViewIdentity);
         View identity = RetailBookingSteps.dialog(fin.getChildFragmentManager(), "switch").getView();
@@ -86,6 +88,9 @@ public class MyBookingsModifyTest {
         RetailBookingSteps.gatewayAnswers(page);
         RetailBookingSteps.returnResult(page, carScreen, started);
 
+        // The app confirms the paid booking with the stand-in in the background.
+        Ui.waitUntil(() -> RetailStore.bookingsOf(String.valueOf(u.getUserid())).size() > 1
+                && "Confirmed".equals(RetailStore.bookingsOf(String.valueOf(u.getUserid())).get(1).get("status").getAsString()));
         UpcomingBookingsFragment again = MyBookingsListTest.openList(ContentMenuTest.openMain());
         assertEquals("Modified", MyBookingsListTest.text(MyBookingsListTest.row(again, no), R.id.item_booking_status));
         JsonObject mod = RetailStore.bookingsOf(String.valueOf(u.getUserid())).get(1);
