@@ -166,7 +166,14 @@ public final class CorporateApi {
                 return status(200, "Password changed successfully");
             }
         });
-        s.on("POST", v + "updateFireBaseId", r -> status(USERS.containsKey(p(r, "user_email").toLowerCase()) ? 200 : 404, "Token updated"));
+        s.on("POST", v + "updateFireBaseId", r -> {
+            synchronized (CorporateApi.class) {
+                JsonObject u = USERS.get(p(r, "user_email").toLowerCase());
+                if (u == null) return status(404, "User not found");
+                u.addProperty("firebase_id", p(r, "firebase_id"));
+                return status(200, "Token updated");
+            }
+        });
         s.on("POST", v + "getCompanyInformationByDomain", r -> {
             JsonArray a = new JsonArray();
             if (p(r, "domain").equalsIgnoreCase(COMPANY.get("cust_domain1").getAsString())) {
@@ -407,9 +414,11 @@ public final class CorporateApi {
                 u.addProperty("user_cust_code", p(r, "user_cust_code"));
                 JsonObject o = status(200, "Renter added successfully");
                 o.addProperty("renter_id", u.get("id").getAsString());
-                o.addProperty("name", s(u, "usrnname"));
-                o.addProperty("email", email);
-                o.addProperty("mobile", s(u, "user_mobile"));
+                JsonObject d = new JsonObject();
+                d.addProperty("name", s(u, "usrnname"));
+                d.addProperty("email", email);
+                d.addProperty("mobile", s(u, "user_mobile"));
+                o.add("data", d);
                 return o;
             }
         });

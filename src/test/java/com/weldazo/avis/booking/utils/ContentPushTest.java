@@ -18,6 +18,7 @@ import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.activity.MyWebActivity;
 import com.weldazo.avis.booking.fcm.AvisFirebaseMessagingService;
+import com.weldazo.avis.booking.fragment.corporate.CorporateLoginTest;
 import com.weldazo.avis.booking.fragment.international.InternationalBookingFragment;
 
 import org.junit.Test;
@@ -28,7 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J23: a push is shown, and tapping a MoEngage push opens the screen its link names. */
+import standin.CorporateApi;
+
+/** J23: a push is shown, tapping a MoEngage push opens the screen its link names, and a new token reaches the corporate backend. */
 @RunWith(AppTestRunner.class)
 public class ContentPushTest {
 
@@ -84,5 +87,14 @@ public class ContentPushTest {
         assertNotNull(own);
         assertEquals("Your car is ready", own.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("See you at 9", own.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aNewTokenIsStoredForTheSignedInCorporateUser() {
+        Ui.server();
+        CorporateLoginTest.signInBooker();
+        Robolectric.setupService(AvisFirebaseMessagingService.class).onNewToken("tok-corporate-1");
+        com.google.gson.JsonObject user = CorporateApi.USERS.get("meera.booker@acme.example");
+        Ui.waitUntil(() -> user.has("firebase_id") && "tok-corporate-1".equals(user.get("firebase_id").getAsString()));
     }
 }

@@ -139,9 +139,8 @@ public class CorporateBookingTest {
         Ui.waitUntil(() -> shown(a, list) == null);
     }
 
-    @Test
-    public void aBookingForARenterIsConfirmedListedTrackedByLinkAndCancelled() {
-        CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
+    /** Books a Local Sedan in Mumbai for Arjun Rao at the slot through the booking form; returns the stored booking. */
+    static JsonObject book(CorporateBookingActivity a, DateTime slot) {
         Ui.waitUntil(() -> shown(a, CorporateBookingFragment.class) != null && shown(a, CorporateBookingFragment.class).getView() != null);
         Fragment form = shown(a, CorporateBookingFragment.class);
 
@@ -157,7 +156,6 @@ public class CorporateBookingTest {
         choose(a, form, R.id.corporate_booking_val_txt_city, CorporateMyListFragment.class, "Mumbai");
         choose(a, form, R.id.corporate_booking_val_txt_rental_type, CorporateMyListFragment.class, "Local 8 Hrs 80 Kms");
         choose(a, form, R.id.corporate_booking_val_txt_car_groups, CorporateMyListFragment.class, "Sedan (Toyota Corolla)");
-        DateTime slot = new DateTime().plusDays(3).withTimeAtStartOfDay().plusHours(10);
         pickSlot(form, slot);
         choose(a, form, R.id.corporate_booking_val_txt_pickup_point, CorporateMyListFragment.class, "Office");
         choose(a, form, R.id.corporate_booking_val_txt_address, CorporateAddressFragment.class, "Acme House, 14 Marol Road, Andheri East");
@@ -167,10 +165,21 @@ public class CorporateBookingTest {
         form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
         Ui.waitUntil(() -> shown(a, CorporateBookingReviewFragment.class) != null);
         assertTrue(Ui.text(a).contains("Arjun Rao"));
-        String date = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(slot.toDate());
         a.findViewById(R.id.save_btn).performClick();
         Ui.waitUntil(() -> shown(a, CorporateBookingConfirmationFragment.class) != null);
-        JsonObject stored = CorporateApi.BOOKINGS.get(CorporateApi.BOOKINGS.size() - 1);
+        return CorporateApi.BOOKINGS.get(CorporateApi.BOOKINGS.size() - 1);
+    }
+
+    static String date(DateTime slot) {
+        return new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(slot.toDate());
+    }
+
+    @Test
+    public void aBookingForARenterIsConfirmedListedTrackedByLinkAndCancelled() {
+        CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
+        DateTime slot = new DateTime().plusDays(3).withTimeAtStartOfDay().plusHours(10);
+        JsonObject stored = book(a, slot);
+        String date = date(slot);
         assertEquals("201", stored.get("Res_for_id").getAsString());
         assertEquals(date, stored.get("Res_reporting_date").getAsString());
         assertEquals("BTC", stored.get("Res_payment_mode").getAsString());
