@@ -62,7 +62,7 @@ public class CorporateMyBookingsFragment extends Fragment {
         fragmentList.add(CorporateUpcomingFragment.newInstance());
         fragmentList.add(CorporatePastFragment.newInstance());
         fragmentList.add(CorporatePendingApprovalFragment.newInstance());
-        mPagerAdapter = new CorporateViewPagerAdapter(getFragmentManager(), fragmentList);
+        mPagerAdapter = new CorporateViewPagerAdapter(getChildFragmentManager(), fragmentList);
     }
 
     @Override
