@@ -21,7 +21,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
@@ -29,17 +28,6 @@ import com.weldazo.avis.booking.AppTestRunner;
 /** J25: "Refer and earn" opens the referral campaign for the signed-in user, with the campaign and their link. */
 @RunWith(AppTestRunner.class)
 public class ContentReferralTest {
-    /** Each test's app is a new process: the SDK's once-a-process start (on the first activity) runs again. */
-    @Before
-    public void newProcess() throws Exception {
-        Class<?> callbacks = Class.forName("com.ixvora.ixvora.IRAppLCCallbacks");
-        java.lang.reflect.Field first = callbacks.getDeclaredField("isALCActivatedFirstTime"), started = callbacks.getDeclaredField("nv_currentActivitySessionStarted");
-        first.setAccessible(true);
-        started.setAccessible(true);
-        first.set(null, true);
-        started.set(null, 0);
-    }
-
     /** The campaign's text, which the screen shows in its web views. */
     private static String description(View v) {
         StringBuilder out = new StringBuilder();

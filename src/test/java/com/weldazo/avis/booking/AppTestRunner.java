@@ -43,6 +43,13 @@ public class AppTestRunner extends RobolectricTestRunner {
                 }
             }
         }
+        // The referral SDK starts once a process, when the first activity comes to the foreground.
+        Class<?> lc = sandbox.getRobolectricClassLoader().loadClass("com.ixvora.ixvora.IRAppLCCallbacks");
+        java.lang.reflect.Field first = lc.getDeclaredField("isALCActivatedFirstTime"), started = lc.getDeclaredField("nv_currentActivitySessionStarted");
+        first.setAccessible(true);
+        started.setAccessible(true);
+        first.set(null, true);
+        started.set(null, 0);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);

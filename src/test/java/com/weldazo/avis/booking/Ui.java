@@ -58,6 +58,17 @@ public final class Ui {
         }
     }
 
+    /**
+     * Lets the message bar on screen go, as a user who has read it: its action is tapped, or its time runs
+     * out. A message shown while another is up waits in the Material library's queue, which holds it only
+     * weakly: a garbage collection can drop it. So a test lets one message go before it asks for the next.
+     */
+    public static void messageGone(Activity a) {
+        View action = a.findViewById(com.google.android.material.R.id.snackbar_action);
+        if (action != null && action.isShown()) action.performClick();
+        waitUntil(() -> a.findViewById(com.google.android.material.R.id.snackbar_text) == null);
+    }
+
     /** The texts of the visible text views of the activity's window, in order. */
     public static List<String> text(Activity a) {
         List<String> out = new ArrayList<>();

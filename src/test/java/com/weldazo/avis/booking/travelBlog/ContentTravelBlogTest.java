@@ -133,6 +133,7 @@ public class ContentTravelBlogTest {
         post.findViewById(R.id.submit).performClick();
         Ui.idle();
         assertTrue(Ui.text(post).contains("Please write comment"));
+        Ui.messageGone(post);
         ((EditText) post.findViewById(R.id.et_comment)).setText("Nice");
         post.findViewById(R.id.submit).performClick();
         Ui.idle();

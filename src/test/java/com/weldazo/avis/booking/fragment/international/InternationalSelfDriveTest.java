@@ -218,6 +218,7 @@ public class InternationalSelfDriveTest {
         assertFalse(billing.findViewById(R.id.btn_next).isEnabled());
         click(billing, R.id.btn_next);
         Ui.waitUntil(() -> snackbar().contains("Address line 1 can not be empty"));
+        Ui.messageGone(main);
         type(billing, R.id.et_address_line1, "12 Park Street");
         type(billing, R.id.et_city, "Kolkata");
         type(billing, R.id.et_postal, "700016");

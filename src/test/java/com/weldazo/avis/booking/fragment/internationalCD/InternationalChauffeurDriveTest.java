@@ -46,7 +46,8 @@ import noman.weekcalendar.WeekCalendar;
 /** J14/J15 international chauffeur drive: booking to the card payment, my bookings and cancel. */
 @RunWith(AppTestRunner.class)
 public class InternationalChauffeurDriveTest {
-    private static int nextUser = 8100;
+    // Each class that makes users has its own id range (retail steps 8100 on, self drive 7100 on).
+    private static int nextUser = 7600;
     private MainActivity main;
 
     @Before

@@ -173,6 +173,8 @@ public class MyBookingsListTest {
         layout(info);
         assertTrue(Ui.text(info).contains(past));
         assertTrue(Ui.text(info).contains("Maruti Swift"));
+        // The invoice's message shows at once only when no earlier message is still up.
+        Ui.messageGone(a);
         details.getView().findViewById(R.id.booking_details_button).performClick();
         waitText(a, "Rental Rs 2000, Add-ons Rs 0, GST Rs 360, Total Rs 2360");
     }

@@ -80,16 +80,10 @@ public class ReferralSaleTest {
     }
 
     /**
-     * The referral SDK sets itself up when the app first comes to the foreground, once per process;
-     * each test has fresh app data, so the process starts afresh here. The phone has its id.
+     * The referral SDK sets itself up when the app first comes to the foreground, once per process
+     * (the runner starts each test as a new process). The phone has its id.
      */
-    static void appStartsFresh() throws Exception {
-        Class<?> lc = Class.forName("com.ixvora.ixvora.IRAppLCCallbacks");
-        java.lang.reflect.Field first = lc.getDeclaredField("isALCActivatedFirstTime"), started = lc.getDeclaredField("nv_currentActivitySessionStarted");
-        first.setAccessible(true);
-        started.setAccessible(true);
-        first.set(null, true);
-        started.set(null, 0);
+    static void appStartsFresh() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 

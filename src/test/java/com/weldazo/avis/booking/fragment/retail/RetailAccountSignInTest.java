@@ -84,10 +84,12 @@ public class RetailAccountSignInTest {
         Ui.waitUntil(() -> Ui.text(login).contains("Invalid User Name or Password."));
         assertFalse(login.isFinishing());
 
+        Ui.messageGone(login);
         type(R.id.fragment_login_password, "");
         login.findViewById(R.id.fragment_login_signInBtn).performClick();
         Ui.waitUntil(() -> Ui.text(login).contains("Please enter your User Name or Password"));
 
+        Ui.messageGone(login);
         type(R.id.fragment_login_userName, "");
         login.findViewById(R.id.fragment_login_forgotPasswordBtn).performClick();
         Ui.waitUntil(() -> Ui.text(login).contains("Please enter your User Name"));
@@ -132,8 +134,8 @@ public class RetailAccountSignInTest {
         login.findViewById(R.id.update_forgot_password_button_update).performClick();
         Ui.waitUntil(() -> Ui.text(login).contains("Your password has been updated successfully."));
 
-        login.onBackPressed();
-        Ui.idle();
+        // Its OK goes back to the sign-in form.
+        Ui.messageGone(login);
         signIn("first1");
         Ui.waitUntil(() -> Ui.text(login).contains("Invalid User Name or Password."));
         signIn("second2");
