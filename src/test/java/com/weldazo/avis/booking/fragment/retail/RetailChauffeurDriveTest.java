@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
+import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
 import com.weldazo.avis.booking.R;
@@ -22,12 +23,14 @@ import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 import com.weldazo.avis.booking.AppTestRunner;
 
 import standin.RetailBookingApi;
 import standin.RetailStore;
 
-/** J5 retail chauffeur drive: outstation from Delhi to an autosuggested place, its distance, booking, payment, result. */
+/** J5 retail chauffeur drive: outstation from Delhi to an autosuggested place, its distance, booking, payment, result;
+ * an airport transfer and a one-way transfer to their priced summaries. */
 @RunWith(AppTestRunner.class)
 public class RetailChauffeurDriveTest {
     @After
@@ -88,5 +91,55 @@ public class RetailChauffeurDriveTest {
         Ui.waitUntil(() -> (next[0] = Ui.next(carScreen)) != null);
         ResultActivity result = Ui.start(ResultActivity.class, next[0]);
         assertTrue(Ui.text(result).contains(stored.get("bookingno").getAsString()));
+    }
+
+    @Test
+    public void airportTransferIsPricedAtTheAirportFare() {
+        signIn();
+        MainActivity main = main("avis_corporate_retail", "avis_chauffeur_drive");
+        city(main, "Delhi");
+        address(main, "Railway");
+        click(top(main, BookingFragment.class), R.id.fragment_booking_radio_airport);
+        View pick = dialog(main.getSupportFragmentManager(), "dialog").getView();
+        // OK with neither pickup nor drop-off chosen is a mistake the dialog names.
+        click(pick, R.id.airport_transfer_ok);
+        assertEquals("Please select Airport Location", ShadowToast.getTextOfLatestToast());
+        click(pick, R.id.airport_transfer_pickup_radio_button);
+        click(pick, R.id.airport_transfer_ok);
+        View booking = top(main, BookingFragment.class);
+        assertTrue(((RadioButton) booking.findViewById(R.id.fragment_booking_radio_airport)).isChecked());
+
+        dates(main, RetailSelfDriveTest.monday(6), null);
+        View summary = firstCarSummary(cars(main));
+        // The Swift's airport fare 1100, with GST 1298.
+        Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("1,298"));
+    }
+
+    @Test
+    public void oneWayTransferIsPricedByItsDistance() {
+        signIn();
+        MainActivity main = main("avis_corporate_retail", "avis_chauffeur_drive");
+        city(main, "Delhi");
+        address(main, "Railway");
+        click(top(main, BookingFragment.class), R.id.fragment_booking_radio_intercity);
+        View trip = top(main, OneWayTranferFragment.class);
+        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
+        to.setText("Cyber");
+        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
+        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
+        click(trip, R.id.btnSave);
+        Ui.waitUntil(() -> Ui.text(top(main, BookingFragment.class)).contains("MULTI-CITY TRAVEL"));
+
+        dates(main, RetailSelfDriveTest.monday(6), null);
+        View summary = firstCarSummary(cars(main));
+        // Delhi to Cyber City one way is under the 250 km day minimum: 250 x 12 + driver 300 = 3300,
+        // with GST 3894, for the one day to the next day's same hour.
+        Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("3,894"));
+    }
+
+    private static View firstCarSummary(CarSelectActivity carScreen) {
+        View swift = row(top(carScreen, CarListFragment.class).findViewById(R.id.fragment_car_list_recyclerView), 0);
+        swift.findViewById(R.id.item_car_btnBook).performClick();
+        return top(carScreen, BookingFinalFragment.class);
     }
 }
