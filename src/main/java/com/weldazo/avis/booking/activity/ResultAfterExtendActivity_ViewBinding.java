@@ -28,6 +28,11 @@ public class ResultAfterExtendActivity_ViewBinding<T extends ResultAfterExtendAc
     this.target = target;
 
     View view;
+    target.activityResultMessage = finder.findRequiredViewAsType(source, R.id.activity_result_message, "field 'activityResultMessage'", TextView.class);
+    target.activityResultDateTime = finder.findRequiredViewAsType(source, R.id.activity_result_date_time, "field 'activityResultDateTime'", TextView.class);
+    target.activityResultCarModel = finder.findRequiredViewAsType(source, R.id.activity_result_car_model, "field 'activityResultCarModel'", TextView.class);
+    target.activityResultBookingNumber = finder.findRequiredViewAsType(source, R.id.activity_result_booking_number, "field 'activityResultBookingNumber'", TextView.class);
+    target.activityResultServiceType = finder.findRequiredViewAsType(source, R.id.activity_result_service_type, "field 'activityResultServiceType'", TextView.class);
     view = finder.findRequiredView(source, R.id.activity_result_continue_button, "method 'onContinueButtonClicked'");
     continueButton = view;
     // Debounced so a rapid second tap is ignored while the first click is still being handled.
@@ -51,6 +56,12 @@ public class ResultAfterExtendActivity_ViewBinding<T extends ResultAfterExtendAc
     T target = this.target;
     // A second unbind throws rather than silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.activityResultMessage = null;
+    target.activityResultDateTime = null;
+    target.activityResultCarModel = null;
+    target.activityResultBookingNumber = null;
+    target.activityResultServiceType = null;
 
     // Listeners are removed before the references are dropped, so the views stop holding the
     // activity.

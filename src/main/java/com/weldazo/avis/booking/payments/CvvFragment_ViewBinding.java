@@ -18,9 +18,11 @@ public class CvvFragment_ViewBinding<T extends CvvFragment> implements Unbinder 
   public CvvFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
+    target.cvvInput = finder.findRequiredViewAsType(source, R.id.cvv_input, "field 'cvvInput'", EditText.class);
+    View cvvButtonView;
     // The raw view is kept in a local variable so the listener can be set on it and the binding
     // can hold its own reference to it.
-    View cvvButtonView = finder.findRequiredView(source, R.id.cvv_button, "field 'cvvButton' and method 'onCvvButtonClicked'");
+    target.cvvButton = finder.castView(cvvButtonView = finder.findRequiredView(source, R.id.cvv_button, "field 'cvvButton' and method 'onCvvButtonClicked'"), R.id.cvv_button, "field 'cvvButton'", Button.class);
     this.cvvButtonView = cvvButtonView;
     // The debouncing listener drops rapid repeat taps, so a double tap calls onCvvButtonClicked
     // only once.
@@ -36,6 +38,9 @@ public class CvvFragment_ViewBinding<T extends CvvFragment> implements Unbinder 
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.cvvInput = null;
+    target.cvvButton = null;
 
     // The listener is removed through the binding's own reference, because the target's field has
     // already been nulled above.

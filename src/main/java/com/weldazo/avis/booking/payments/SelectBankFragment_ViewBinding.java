@@ -19,7 +19,11 @@ public class SelectBankFragment_ViewBinding<T extends SelectBankFragment> implem
   public SelectBankFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    View selectBankButtonView = finder.findRequiredView(source, R.id.select_bank_button, "field 'selectBankButton' and method 'onSelectBankButtonClick'");
+    target.selectBankRecyclerView = finder.findRequiredViewAsType(source, R.id.select_bank_recyclerView, "field 'selectBankRecyclerView'", RecyclerView.class);
+    View selectBankButtonView;
+    // The same view is both assigned to a target field and used for the click handler, and the
+    // cast throws if it is not a Button.
+    target.selectBankButton = finder.castView(selectBankButtonView = finder.findRequiredView(source, R.id.select_bank_button, "field 'selectBankButton' and method 'onSelectBankButtonClick'"), R.id.select_bank_button, "field 'selectBankButton'", Button.class);
     this.selectBankButtonView = selectBankButtonView;
     // Debounced so that quick repeat taps on the button call onSelectBankButtonClick only once.
     selectBankButtonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,6 +38,9 @@ public class SelectBankFragment_ViewBinding<T extends SelectBankFragment> implem
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.selectBankRecyclerView = null;
+    target.selectBankButton = null;
 
     // The listener is detached from the binding's own reference, so this must stay before that
     // reference is nulled.

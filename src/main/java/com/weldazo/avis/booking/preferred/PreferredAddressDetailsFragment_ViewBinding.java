@@ -19,6 +19,13 @@ public class PreferredAddressDetailsFragment_ViewBinding<T extends PreferredAddr
   public PreferredAddressDetailsFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    target.btnSubmit = finder.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+    // textViewMessage is read from R.id.text2. The retry frame is read from
+    // R.id.frameLayout_car_list_retry.
+    target.textViewMessage = finder.findRequiredViewAsType(source, R.id.text2, "field 'textViewMessage'", TextView.class);
+    target.fragment_car_list_progress = finder.findRequiredViewAsType(source, R.id.fragment_car_list_progress, "field 'fragment_car_list_progress'", FrameLayout.class);
+    target.fragment_car_list_retry = finder.findRequiredViewAsType(source, R.id.frameLayout_car_list_retry, "field 'fragment_car_list_retry'", FrameLayout.class);
+    target.fragment_car_list_retry_txt = finder.findRequiredViewAsType(source, R.id.textViewretry_txt, "field 'fragment_car_list_retry_txt'", TextView.class);
   }
 
   @Override
@@ -26,6 +33,12 @@ public class PreferredAddressDetailsFragment_ViewBinding<T extends PreferredAddr
     T target = this.target;
     // A second unbind throws, because target is null after the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.btnSubmit = null;
+    target.textViewMessage = null;
+    target.fragment_car_list_progress = null;
+    target.fragment_car_list_retry = null;
+    target.fragment_car_list_retry_txt = null;
 
     this.target = null;
   }

@@ -18,6 +18,10 @@ public class PreferredCityListFragment_ViewBinding<T extends PreferredCityListFr
   public PreferredCityListFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    target.fragment_car_list_progress = finder.findRequiredViewAsType(source, R.id.fragment_car_list_progress, "field 'fragment_car_list_progress'", FrameLayout.class);
+    // The field name differs from its id, R.id.frameLayout_car_list_retry.
+    target.fragment_car_list_retry = finder.findRequiredViewAsType(source, R.id.frameLayout_car_list_retry, "field 'fragment_car_list_retry'", FrameLayout.class);
+    target.fragment_car_list_retry_txt = finder.findRequiredViewAsType(source, R.id.textViewretry_txt, "field 'fragment_car_list_retry_txt'", TextView.class);
   }
 
   @Override
@@ -25,6 +29,10 @@ public class PreferredCityListFragment_ViewBinding<T extends PreferredCityListFr
     T target = this.target;
     // A second unbind throws, because target is null after the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.fragment_car_list_progress = null;
+    target.fragment_car_list_retry = null;
+    target.fragment_car_list_retry_txt = null;
 
     this.target = null;
   }

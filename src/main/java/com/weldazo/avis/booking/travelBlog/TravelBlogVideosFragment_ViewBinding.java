@@ -19,6 +19,13 @@ public class TravelBlogVideosFragment_ViewBinding<T extends TravelBlogVideosFrag
   public TravelBlogVideosFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    // Every lookup is required. A missing id or a view of another type throws here, and the fields
+    // after it stay unset.
+    target.recyclerVideos = finder.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerVideos'", RecyclerView.class);
+    target.progressLayout = finder.findRequiredViewAsType(source, R.id.progressLayout, "field 'progressLayout'", FrameLayout.class);
+    target.layoutRetry = finder.findRequiredViewAsType(source, R.id.details_retry, "field 'layoutRetry'", FrameLayout.class);
+    target.tvRetryTxt = finder.findRequiredViewAsType(source, R.id.retry_txt, "field 'tvRetryTxt'", TextView.class);
+    target.headerText = finder.findRequiredViewAsType(source, R.id.headerText, "field 'headerText'", TextView.class);
   }
 
   @Override
@@ -26,6 +33,12 @@ public class TravelBlogVideosFragment_ViewBinding<T extends TravelBlogVideosFrag
     T target = this.target;
     // Calling unbind a second time throws instead of doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recyclerVideos = null;
+    target.progressLayout = null;
+    target.layoutRetry = null;
+    target.tvRetryTxt = null;
+    target.headerText = null;
 
     // Dropping the target is what makes a later unbind fail the check above.
     this.target = null;

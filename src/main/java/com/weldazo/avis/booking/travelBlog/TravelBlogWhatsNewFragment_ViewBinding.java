@@ -19,6 +19,13 @@ public class TravelBlogWhatsNewFragment_ViewBinding<T extends TravelBlogWhatsNew
   public TravelBlogWhatsNewFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    // Every lookup is required. A missing id or a view of another type throws here, and the fields
+    // after it stay unset.
+    target.recyclerWhatsNew = finder.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerWhatsNew'", RecyclerView.class);
+    target.headerText = finder.findRequiredViewAsType(source, R.id.headerText, "field 'headerText'", TextView.class);
+    target.progressLayout = finder.findRequiredViewAsType(source, R.id.progressLayout, "field 'progressLayout'", FrameLayout.class);
+    target.layoutRetry = finder.findRequiredViewAsType(source, R.id.details_retry, "field 'layoutRetry'", FrameLayout.class);
+    target.tvRetryTxt = finder.findRequiredViewAsType(source, R.id.retry_txt, "field 'tvRetryTxt'", TextView.class);
   }
 
   @Override
@@ -26,6 +33,12 @@ public class TravelBlogWhatsNewFragment_ViewBinding<T extends TravelBlogWhatsNew
     T target = this.target;
     // Calling unbind a second time throws instead of doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recyclerWhatsNew = null;
+    target.headerText = null;
+    target.progressLayout = null;
+    target.layoutRetry = null;
+    target.tvRetryTxt = null;
 
     // Dropping the target is what makes a later unbind fail the check above.
     this.target = null;

@@ -18,6 +18,8 @@ public class CorporateBookingConfirmationFragment_ViewBinding<T extends Corporat
   public CorporateBookingConfirmationFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    target.mWebView = finder.findRequiredViewAsType(source, R.id.corporate_confirmation_web_view, "field 'mWebView'", WebView.class);
+    target.mButton = finder.findRequiredViewAsType(source, R.id.corporate_confirmation_btn, "field 'mButton'", Button.class);
   }
 
   @Override
@@ -25,6 +27,9 @@ public class CorporateBookingConfirmationFragment_ViewBinding<T extends Corporat
     T target = this.target;
     // Calling unbind again after it has succeeded throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mWebView = null;
+    target.mButton = null;
 
     this.target = null;
   }

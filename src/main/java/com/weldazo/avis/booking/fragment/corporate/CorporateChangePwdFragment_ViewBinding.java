@@ -28,21 +28,27 @@ public class CorporateChangePwdFragment_ViewBinding<T extends CorporateChangePwd
   public CorporateChangePwdFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
+    target.mEditTextOldPassword = finder.findRequiredViewAsType(source, R.id.corporate_change_password_old_password, "field 'mEditTextOldPassword'", EditText.class);
+    target.mEditTextNewPassword = finder.findRequiredViewAsType(source, R.id.corporate_change_password_new_password, "field 'mEditTextNewPassword'", EditText.class);
+    target.mEditTextConfirmNewPassword = finder.findRequiredViewAsType(source, R.id.corporate_change_password_confirm_new_password, "field 'mEditTextConfirmNewPassword'", EditText.class);
     // The view is looked up once, and the same instance is both cast into mBtnUpdate and given the
     // listener.
     View view = finder.findRequiredView(source, R.id.corporate_change_password_button_update, "field 'mBtnUpdate' and method 'onUpdateClick'");
+    target.mBtnUpdate = finder.castView(view, R.id.corporate_change_password_button_update, "field 'mBtnUpdate'", Button.class);
     updateButtonView = view;
     // The debouncing listener drops clicks that arrive in quick succession, so a double tap calls
     // onUpdateClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onUpdateClick();
+        target.onUpdateClick(clicked);
       }
     });
+    target.progress = finder.findRequiredView(source, R.id.corporate_change_password_progress, "field 'progress'");
     // The variable is reused. retryLayout stays an untyped View, so any view with this id can
     // serve as the click target.
     view = finder.findRequiredView(source, R.id.corporate_change_password_retryLayout, "field 'retryLayout' and method 'onRetryClick'");
+    target.retryLayout = view;
     retryLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,6 +56,7 @@ public class CorporateChangePwdFragment_ViewBinding<T extends CorporateChangePwd
         target.onRetryClick();
       }
     });
+    target.retryText = finder.findRequiredViewAsType(source, R.id.corporate_change_password_retryText, "field 'retryText'", TextView.class);
   }
 
   @Override
@@ -57,6 +64,14 @@ public class CorporateChangePwdFragment_ViewBinding<T extends CorporateChangePwd
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.mEditTextOldPassword = null;
+    target.mEditTextNewPassword = null;
+    target.mEditTextConfirmNewPassword = null;
+    target.mBtnUpdate = null;
+    target.progress = null;
+    target.retryLayout = null;
+    target.retryText = null;
 
     // Detaching the listeners releases the anonymous classes that capture the fragment.
     updateButtonView.setOnClickListener(null);

@@ -22,6 +22,10 @@ public class CorporateInstructionFragment_ViewBinding<T extends CorporateInstruc
   public CorporateInstructionFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
+    target.mInputDays = finder.findRequiredViewAsType(source,
+        R.id.corporate_instructions_input_days, "field 'mInputDays'", EditText.class);
+    target.mInputCity = finder.findRequiredViewAsType(source,
+        R.id.corporate_instructions_input_city, "field 'mInputCity'", EditText.class);
     View view;
     view = finder.findRequiredView(source, R.id.corporate_instructions_btn_submit, "method 'onBtnClicked'");
     submitBtnView = view;
@@ -39,6 +43,9 @@ public class CorporateInstructionFragment_ViewBinding<T extends CorporateInstruc
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mInputDays = null;
+    target.mInputCity = null;
 
     // The anonymous listener captures target, so it is removed to stop the view keeping the
     // fragment reachable.

@@ -29,6 +29,8 @@ public class CorporateLoginFragment_ViewBinding<T extends CorporateLoginFragment
    */
   private View retryLayoutForLoginClickView;
   private View retryLayoutForForgotPasswordClickView;
+  private View tncText1ClickView;
+  private View tncText2ClickView;
   private View signInBtnClickView;
   private View signUpBtnClickView;
   private View forgotPasswordBtnClickView;
@@ -36,10 +38,23 @@ public class CorporateLoginFragment_ViewBinding<T extends CorporateLoginFragment
   public CorporateLoginFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
+    target.edUserName = finder.findRequiredViewAsType(source,
+        R.id.corporate_fragment_login_input_email, "field 'edUserName'", EditText.class);
+    target.edPassword = finder.findRequiredViewAsType(source,
+        R.id.corporate_fragment_login_input_password, "field 'edPassword'", EditText.class);
+    // This id has no screen prefix. The first view with this id under source is the one bound.
+    target.progress = finder.findRequiredViewAsType(source, R.id.progress, "field 'progress'",
+        RelativeLayout.class);
+    target.chkAgreeCorporateLogin = finder.findRequiredViewAsType(source, R.id.chkAgreeCorporateLogin, "field 'chkAgreeCorporateLogin'",
+        AppCompatCheckBox.class);
+    target.agreeCorporateTncLayout = finder.findRequiredViewAsType(source, R.id.agreeCorporateTncLayout, "field 'agreeCorporateTncLayout'",
+        LinearLayout.class);
     View view;
     // One lookup serves both the field and the click handler. The description names both, so a
     // missing-id error points at each use.
     view = finder.findRequiredView(source, R.id.corporate_login_retryLayout, "field 'retryLayoutForLogin' and method 'onRetryClick'");
+    // castView checks that the found view is a FrameLayout and throws with this id if it is not.
+    target.retryLayoutForLogin = finder.castView(view, R.id.corporate_login_retryLayout, "field 'retryLayoutForLogin'", FrameLayout.class);
     retryLayoutForLoginClickView = view;
     // The handler ignores the clicked view and calls the no-argument retry method on target.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,13 +63,36 @@ public class CorporateLoginFragment_ViewBinding<T extends CorporateLoginFragment
         target.onRetryClick();
       }
     });
+    target.retryTextForLogin = finder.findRequiredViewAsType(source, R.id.corporate_login_retryText, "field 'retryTextForLogin'",
+        TextView.class);
     // Same pattern as the login retry panel: one lookup feeds the field and the listener.
     view = finder.findRequiredView(source, R.id.corporate_login_forgot_pass_retryLayout, "field 'retryLayoutForForgotPassword' and method 'onRetryClickForForgotPassword'");
+    target.retryLayoutForForgotPassword = finder.castView(view, R.id.corporate_login_forgot_pass_retryLayout, "field 'retryLayoutForForgotPassword'",
+        FrameLayout.class);
     retryLayoutForForgotPasswordClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onRetryClickForForgotPassword();
+      }
+    });
+    target.retryTextForForgotPassword = finder.findRequiredViewAsType(source, R.id.corporate_login_forgot_pass_retryText, "field 'retryTextForForgotPassword'",
+        TextView.class);
+    // The terms text views are click targets only, and no fragment field holds them.
+    view = finder.findRequiredView(source, R.id.textAgreeCorporateTnC1, "method 'onCorporateTncTextClick1'");
+    tncText1ClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onCorporateTncTextClick1();
+      }
+    });
+    view = finder.findRequiredView(source, R.id.textAgreeCorporateTnC2, "method 'onCorporateTncTextClick2'");
+    tncText2ClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onCorporateTncTextClick2();
       }
     });
     // Sign-in, register and forgot-password buttons are debounced like the rest, so a quick double
@@ -91,12 +129,26 @@ public class CorporateLoginFragment_ViewBinding<T extends CorporateLoginFragment
     // A repeated unbind throws here because target is cleared last.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
+    target.edUserName = null;
+    target.edPassword = null;
+    target.progress = null;
+    target.chkAgreeCorporateLogin = null;
+    target.agreeCorporateTncLayout = null;
+    target.retryLayoutForLogin = null;
+    target.retryTextForLogin = null;
+    target.retryLayoutForForgotPassword = null;
+    target.retryTextForForgotPassword = null;
+
     // Each listener captures target, so it is detached before the reference is dropped. Otherwise
     // the views would keep the fragment reachable.
     retryLayoutForLoginClickView.setOnClickListener(null);
     retryLayoutForLoginClickView = null;
     retryLayoutForForgotPasswordClickView.setOnClickListener(null);
     retryLayoutForForgotPasswordClickView = null;
+    tncText1ClickView.setOnClickListener(null);
+    tncText1ClickView = null;
+    tncText2ClickView.setOnClickListener(null);
+    tncText2ClickView = null;
     signInBtnClickView.setOnClickListener(null);
     signInBtnClickView = null;
     signUpBtnClickView.setOnClickListener(null);

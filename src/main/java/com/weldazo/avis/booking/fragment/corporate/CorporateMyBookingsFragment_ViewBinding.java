@@ -23,6 +23,22 @@ public class CorporateMyBookingsFragment_ViewBinding<T extends CorporateMyBookin
   public CorporateMyBookingsFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    target.mToolbar = finder.findRequiredViewAsType(source,
+        R.id.corporate_fragment_my_bookings_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbarTitle = finder.findRequiredViewAsType(source,
+        R.id.corporate_fragment_my_bookings_toolbar_title, "field 'mToolbarTitle'", TextView.class);
+    target.mTabLayout = finder.findRequiredViewAsType(source,
+        R.id.corporate_fragment_my_bookings_tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = finder.findRequiredViewAsType(source,
+        R.id.corporate_fragment_my_bookings_view_pager, "field 'mViewPager'", ViewPager.class);
+    // The banner container is looked up untyped, while the text and cancel button inside it are
+    // type-checked.
+    target.mLayoutResultsFor = finder.findRequiredView(source,
+        R.id.corporate_fragment_my_bookings_layout_results_for, "field 'mLayoutResultsFor'");
+    target.mResultsFor = finder.findRequiredViewAsType(source,
+        R.id.corporate_fragment_my_bookings_results_for, "field 'mResultsFor'", TextView.class);
+    target.mBtnCancel = finder.findRequiredViewAsType(source,
+        R.id.corporate_fragment_my_bookings_cancel_btn_results_for, "field 'mBtnCancel'", ImageButton.class);
   }
 
   @Override
@@ -30,6 +46,14 @@ public class CorporateMyBookingsFragment_ViewBinding<T extends CorporateMyBookin
     T target = this.target;
     // target is nulled at the end, so this only trips on a repeated unbind.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mToolbar = null;
+    target.mToolbarTitle = null;
+    target.mTabLayout = null;
+    target.mViewPager = null;
+    target.mLayoutResultsFor = null;
+    target.mResultsFor = null;
+    target.mBtnCancel = null;
 
     this.target = null;
   }

@@ -23,6 +23,9 @@ public class CorporateRegisterDialog_ViewBinding<T extends CorporateRegisterDial
     this.target = target;
 
     View view;
+    target.edEmail = finder.findRequiredViewAsType(source, R.id.register_dialog_input_email, "field 'edEmail'", EditText.class);
+    target.tvError = finder.findRequiredViewAsType(source, R.id.register_dialog_txt_error, "field 'tvError'", TextView.class);
+    target.progress = finder.findRequiredView(source, R.id.register_dialog_progress, "field 'progress'");
     view = finder.findRequiredView(source, R.id.register_dialog_btn_submit, "method 'onButtonClicked'");
     btnSubmitView = view;
     // The debouncing listener drops rapid repeat taps, so one burst of clicks triggers
@@ -30,7 +33,8 @@ public class CorporateRegisterDialog_ViewBinding<T extends CorporateRegisterDial
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onButtonClicked();
+        // The cast throws if the clicked view is not a Button, which onButtonClicked needs.
+        target.onButtonClicked(finder.<Button>castParam(clickedView, "doClick", 0, "onButtonClicked", 0));
       }
     });
   }
@@ -39,6 +43,9 @@ public class CorporateRegisterDialog_ViewBinding<T extends CorporateRegisterDial
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.edEmail = null;
+    target.tvError = null;
+    target.progress = null;
 
     // Removing the listener stops the button keeping the dialog reachable after unbind.
     btnSubmitView.setOnClickListener(null);

@@ -69,6 +69,7 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
         // The view is looked up once and reused for both the field and the listener, so the field
         // and the watcher always refer to the same widget.
         view = finder.findRequiredView(source, R.id.corporate_register_txt_email, "field 'mTxtEmail' and method 'workOnButton'");
+        target.mTxtEmail = finder.castView(view, R.id.corporate_register_txt_email, "field 'mTxtEmail'", TextView.class);
         mTxtEmailView = view;
         // onTextChanged also runs when the text is set from code, not only on typing. The watcher
         // holds target, so the fragment stays reachable from this view until unbind removes the
@@ -95,6 +96,7 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
         // Email, business entity, state and city are cast only to TextView, so they need not be
         // editable. Text set on them in code still triggers workOnButton.
         view = finder.findRequiredView(source, R.id.corporate_register_txt_business_entity, "field 'mTxtBusinessEntity' and method 'workOnButton'");
+        target.mTxtBusinessEntity = finder.castView(view, R.id.corporate_register_txt_business_entity, "field 'mTxtBusinessEntity'", TextView.class);
         mTxtBusinessEntityView = view;
         mTxtBusinessEntityWatcher = new TextWatcher() {
             @Override
@@ -113,7 +115,13 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
             }
         };
         ((TextView) view).addTextChangedListener(mTxtBusinessEntityWatcher);
+        // The radio groups and buttons get no listener here, so changing a selection does not call
+        // workOnButton through this binding.
+        target.mRadioGroupRenterType = finder.findRequiredViewAsType(source, R.id.corporate_register_radio_group_renter_type, "field 'mRadioGroupRenterType'", RadioGroup.class);
+        target.mRadioRenter = finder.findRequiredViewAsType(source, R.id.corporate_register_radio_renter, "field 'mRadioRenter'", RadioButton.class);
+        target.mRadioBooker = finder.findRequiredViewAsType(source, R.id.corporate_register_radio_booker, "field 'mRadioBooker'", RadioButton.class);
         view = finder.findRequiredView(source, R.id.corporate_register_input_first_name, "field 'mInputFirstName' and method 'workOnButton'");
+        target.mInputFirstName = finder.castView(view, R.id.corporate_register_input_first_name, "field 'mInputFirstName'", EditText.class);
         mInputFirstNameView = view;
         mInputFirstNameWatcher = new TextWatcher() {
             @Override
@@ -132,7 +140,10 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
             }
         };
         ((TextView) view).addTextChangedListener(mInputFirstNameWatcher);
+        // Middle name is bound without a watcher, so editing it never re-runs workOnButton.
+        target.mInputMiddleName = finder.findRequiredViewAsType(source, R.id.corporate_register_input_middle_name, "field 'mInputMiddleName'", EditText.class);
         view = finder.findRequiredView(source, R.id.corporate_register_input_last_name, "field 'mInputLastName' and method 'workOnButton'");
+        target.mInputLastName = finder.castView(view, R.id.corporate_register_input_last_name, "field 'mInputLastName'", EditText.class);
         mInputLastNameView = view;
         mInputLastNameWatcher = new TextWatcher() {
             @Override
@@ -151,7 +162,11 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
             }
         };
         ((TextView) view).addTextChangedListener(mInputLastNameWatcher);
+        target.mRadioGroupGender = finder.findRequiredViewAsType(source, R.id.corporate_register_radio_group_gender, "field 'mRadioGroupGender'", RadioGroup.class);
+        target.mRadioMale = finder.findRequiredViewAsType(source, R.id.corporate_register_radio_male, "field 'mRadioMale'", RadioButton.class);
+        target.mRadioFemale = finder.findRequiredViewAsType(source, R.id.corporate_register_radio_female, "field 'mRadioFemale'", RadioButton.class);
         view = finder.findRequiredView(source, R.id.corporate_register_input_mobile_cc, "field 'mInputMobileCC' and method 'workOnButton'");
+        target.mInputMobileCC = finder.castView(view, R.id.corporate_register_input_mobile_cc, "field 'mInputMobileCC'", EditText.class);
         mInputMobileCCView = view;
         mInputMobileCCWatcher = new TextWatcher() {
             @Override
@@ -171,6 +186,7 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
         };
         ((TextView) view).addTextChangedListener(mInputMobileCCWatcher);
         view = finder.findRequiredView(source, R.id.corporate_register_input_mobile_no, "field 'mInputMobileNo' and method 'workOnButton'");
+        target.mInputMobileNo = finder.castView(view, R.id.corporate_register_input_mobile_no, "field 'mInputMobileNo'", EditText.class);
         mInputMobileNoView = view;
         mInputMobileNoWatcher = new TextWatcher() {
             @Override
@@ -190,6 +206,7 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
         };
         ((TextView) view).addTextChangedListener(mInputMobileNoWatcher);
         view = finder.findRequiredView(source, R.id.corporate_register_input_alternate_mobile_cc, "field 'mInputAlternateMobileCC' and method 'workOnButton'");
+        target.mInputAlternateMobileCC = finder.castView(view, R.id.corporate_register_input_alternate_mobile_cc, "field 'mInputAlternateMobileCC'", EditText.class);
         mInputAlternateMobileCCView = view;
         mInputAlternateMobileCCWatcher = new TextWatcher() {
             @Override
@@ -209,6 +226,7 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
         };
         ((TextView) view).addTextChangedListener(mInputAlternateMobileCCWatcher);
         view = finder.findRequiredView(source, R.id.corporate_register_input_alternate_mobile_no, "field 'mInputAlternateMobileNo' and method 'workOnButton'");
+        target.mInputAlternateMobileNo = finder.castView(view, R.id.corporate_register_input_alternate_mobile_no, "field 'mInputAlternateMobileNo'", EditText.class);
         mInputAlternateMobileNoView = view;
         mInputAlternateMobileNoWatcher = new TextWatcher() {
             @Override
@@ -227,7 +245,13 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
             }
         };
         ((TextView) view).addTextChangedListener(mInputAlternateMobileNoWatcher);
+        target.mRadioGroupCountry = finder.findRequiredViewAsType(source, R.id.corporate_register_radio_group_country, "field 'mRadioGroupCountry'", RadioGroup.class);
+        target.mRadioIndia = finder.findRequiredViewAsType(source, R.id.corporate_register_radio_india, "field 'mRadioIndia'", RadioButton.class);
+        target.mRadioOthers = finder.findRequiredViewAsType(source, R.id.corporate_register_radio_others, "field 'mRadioOthers'", RadioButton.class);
+        // Bound as a plain View with no cast, so any view type with this id is accepted.
+        target.mLayoutAddressInfo = finder.findRequiredView(source, R.id.corporate_register_layout_address_info, "field 'mLayoutAddressInfo'");
         view = finder.findRequiredView(source, R.id.corporate_register_input_address, "field 'mInputAddress' and method 'workOnButton'");
+        target.mInputAddress = finder.castView(view, R.id.corporate_register_input_address, "field 'mInputAddress'", EditText.class);
         mInputAddressView = view;
         mInputAddressWatcher = new TextWatcher() {
             @Override
@@ -247,6 +271,7 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
         };
         ((TextView) view).addTextChangedListener(mInputAddressWatcher);
         view = finder.findRequiredView(source, R.id.corporate_register_txt_state, "field 'mTxtState' and method 'workOnButton'");
+        target.mTxtState = finder.castView(view, R.id.corporate_register_txt_state, "field 'mTxtState'", TextView.class);
         mTxtStateView = view;
         mTxtStateWatcher = new TextWatcher() {
             @Override
@@ -266,6 +291,7 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
         };
         ((TextView) view).addTextChangedListener(mTxtStateWatcher);
         view = finder.findRequiredView(source, R.id.corporate_register_txt_city, "field 'mTxtCity' and method 'workOnButton'");
+        target.mTxtCity = finder.castView(view, R.id.corporate_register_txt_city, "field 'mTxtCity'", TextView.class);
         mTxtCityView = view;
         mTxtCityWatcher = new TextWatcher() {
             @Override
@@ -285,6 +311,7 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
         };
         ((TextView) view).addTextChangedListener(mTxtCityWatcher);
         view = finder.findRequiredView(source, R.id.corporate_register_input_pin_code, "field 'mInputPinCode' and method 'workOnButton'");
+        target.mInputPinCode = finder.castView(view, R.id.corporate_register_input_pin_code, "field 'mInputPinCode'", EditText.class);
         mInputPinCodeView = view;
         mInputPinCodeWatcher = new TextWatcher() {
             @Override
@@ -303,6 +330,19 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
             }
         };
         ((TextView) view).addTextChangedListener(mInputPinCodeWatcher);
+        // The button, progress, layouts, check box, terms text and retry views below are bound
+        // without listeners; toggling the check box does not call workOnButton from here.
+        target.mBtnSubmit = finder.findRequiredViewAsType(source, R.id.corporate_register_btn_submit, "field 'mBtnSubmit'", Button.class);
+        target.progress = finder.findRequiredView(source, R.id.corporate_register_progress, "field 'progress'");
+        target.mLayoutRenterType = finder.findRequiredView(source, R.id.corporate_register_layout_renter_type, "field 'mLayoutRenterType'");
+        target.mLayoutCountry = finder.findRequiredView(source, R.id.corporate_register_layout_country, "field 'mLayoutCountry'");
+        target.mLayoutGender = finder.findRequiredView(source, R.id.corporate_register_layout_gender, "field 'mLayoutGender'");
+        target.mChkAgreeCorporateRegister = finder.findRequiredViewAsType(source,
+                R.id.chkAgreeCorporateRegister, "field 'mChkAgreeCorporateRegister'", AppCompatCheckBox.class);
+        target.mAgreeCorporateRegisterTncLayout = finder.findRequiredView(source, R.id.agreeCorporateRegisterTncLayout, "field 'mAgreeCorporateRegisterTncLayout'");
+        target.mTextAgreeTnC = finder.findRequiredViewAsType(source, R.id.textAgreeCorporateRegisterTnC2, "field 'mTextAgreeTnC'", TextView.class);
+        target.retryLayout = finder.findRequiredViewAsType(source, R.id.corporate_register_retryLayout, "field 'retryLayout'", FrameLayout.class);
+        target.retryText = finder.findRequiredViewAsType(source, R.id.corporate_register_retryText, "field 'retryText'", TextView.class);
     }
 
     /**
@@ -315,6 +355,40 @@ public class CorporateRegisterFragment_ViewBinding<T extends CorporateRegisterFr
         T target = this.target;
         // A second unbind throws instead of failing later on the already-nulled view references.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mTxtEmail = null;
+        target.mTxtBusinessEntity = null;
+        target.mRadioGroupRenterType = null;
+        target.mRadioRenter = null;
+        target.mRadioBooker = null;
+        target.mInputFirstName = null;
+        target.mInputMiddleName = null;
+        target.mInputLastName = null;
+        target.mRadioGroupGender = null;
+        target.mRadioMale = null;
+        target.mRadioFemale = null;
+        target.mInputMobileCC = null;
+        target.mInputMobileNo = null;
+        target.mInputAlternateMobileCC = null;
+        target.mInputAlternateMobileNo = null;
+        target.mRadioGroupCountry = null;
+        target.mRadioIndia = null;
+        target.mRadioOthers = null;
+        target.mLayoutAddressInfo = null;
+        target.mInputAddress = null;
+        target.mTxtState = null;
+        target.mTxtCity = null;
+        target.mInputPinCode = null;
+        target.mBtnSubmit = null;
+        target.progress = null;
+        target.mLayoutRenterType = null;
+        target.mLayoutCountry = null;
+        target.mLayoutGender = null;
+        target.mChkAgreeCorporateRegister = null;
+        target.mAgreeCorporateRegisterTncLayout = null;
+        target.mTextAgreeTnC = null;
+        target.retryLayout = null;
+        target.retryText = null;
 
         ((TextView) mTxtEmailView).removeTextChangedListener(mTxtEmailWatcher);
         mTxtEmailWatcher = null;

@@ -21,6 +21,12 @@ public class CorporateSearchRenterListFragment_ViewBinding<T extends CorporateSe
 
     public CorporateSearchRenterListFragment_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
+        target.mInputQuery = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_input_query, "field 'mInputQuery'", EditText.class);
+        target.mBtnSearch = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_btn_search, "field 'mBtnSearch'", Button.class);
+        target.mProgress = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_progress, "field 'mProgress'", FrameLayout.class);
+        target.mLayoutSearchRentersResults = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_layout_search_renters_results, "field 'mLayoutSearchRentersResults'", LinearLayout.class);
+        target.retryLayout = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_retryLayout, "field 'retryLayout'", FrameLayout.class);
+        target.retryText = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_retryText, "field 'retryText'", TextView.class);
     }
 
     @Override
@@ -28,6 +34,13 @@ public class CorporateSearchRenterListFragment_ViewBinding<T extends CorporateSe
         T target = this.target;
         // A second unbind throws, because target is cleared at the end of the first one.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mInputQuery = null;
+        target.mBtnSearch = null;
+        target.mProgress = null;
+        target.mLayoutSearchRentersResults = null;
+        target.retryLayout = null;
+        target.retryText = null;
 
         this.target = null;
     }

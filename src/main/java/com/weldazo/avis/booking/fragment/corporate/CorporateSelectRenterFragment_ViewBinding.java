@@ -27,6 +27,24 @@ public class CorporateSelectRenterFragment_ViewBinding<T extends CorporateSelect
   public CorporateSelectRenterFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    target.mLayoutFrequentRenters = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_layout_frequent_renters, "field 'mLayoutFrequentRenters'", LinearLayout.class);
+    target.mInputQuery = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_input_query, "field 'mInputQuery'", EditText.class);
+    target.mBtnAddRenter = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_btn_add_renter, "field 'mBtnAddRenter'", Button.class);
+    target.mBtnSearch = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_btn_search, "field 'mBtnSearch'", Button.class);
+    target.mLayoutSearchRentersResults = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_layout_search_renters_results, "field 'mLayoutSearchRentersResults'", LinearLayout.class);
+    target.mLayoutSearchRenters = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_layout_search_renters, "field 'mLayoutSearchRenters'", LinearLayout.class);
+    // These two lookups are not cast, so the fields may be declared as plain View. A missing id
+    // still throws.
+    target.mLayoutParentSearchRenters = finder.findRequiredView(source, R.id.corporate_search_renter_layout_parent_search_renters, "field 'mLayoutParentSearchRenters'");
+    target.mLayoutParentFrequentRenters = finder.findRequiredView(source, R.id.corporate_search_renter_layout_parent_frequent_renters, "field 'mLayoutParentFrequentRenters'");
+    target.mToggleSearchRenters = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_toggle_search_renters, "field 'mToggleSearchRenters'", CheckBox.class);
+    target.mToggleFrequentRenters = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_toggle_frequent_renters, "field 'mToggleFrequentRenters'", CheckBox.class);
+    target.mProgress = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_progress, "field 'mProgress'", FrameLayout.class);
+    target.mScrollView = finder.findRequiredViewAsType(source, R.id.corporate_search_renter_scroll_view, "field 'mScrollView'", ScrollView.class);
+    target.txtBusinessEntity = finder.findRequiredViewAsType(source, R.id.corporate_register_txt_business_entity, "field 'txtBusinessEntity'", TextView.class);
+    target.btnAddRenterDetails = finder.findRequiredViewAsType(source, R.id.btnAddRenterDetails, "field 'btnAddRenterDetails'", Button.class);
+    target.layoutRetry = finder.findRequiredViewAsType(source, R.id.frameLayout_corporate_search_renter_retry, "field 'layoutRetry'", FrameLayout.class);
+    target.textViewRetry = finder.findRequiredViewAsType(source, R.id.textView_corporate_serach_renter_retry, "field 'textViewRetry'", TextView.class);
   }
 
   @Override
@@ -34,6 +52,25 @@ public class CorporateSelectRenterFragment_ViewBinding<T extends CorporateSelect
     T target = this.target;
     // A second unbind fails with an exception instead of doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulling each field lets the views be collected after the fragment's view is destroyed, even
+    // while the fragment lives on.
+    target.mLayoutFrequentRenters = null;
+    target.mInputQuery = null;
+    target.mBtnAddRenter = null;
+    target.mBtnSearch = null;
+    target.mLayoutSearchRentersResults = null;
+    target.mLayoutSearchRenters = null;
+    target.mLayoutParentSearchRenters = null;
+    target.mLayoutParentFrequentRenters = null;
+    target.mToggleSearchRenters = null;
+    target.mToggleFrequentRenters = null;
+    target.mProgress = null;
+    target.mScrollView = null;
+    target.txtBusinessEntity = null;
+    target.btnAddRenterDetails = null;
+    target.layoutRetry = null;
+    target.textViewRetry = null;
 
     // Clearing target last marks this binding as used up, which the guard above checks.
     this.target = null;

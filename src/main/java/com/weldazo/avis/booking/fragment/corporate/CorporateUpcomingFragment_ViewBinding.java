@@ -16,6 +16,13 @@ public class CorporateUpcomingFragment_ViewBinding<T extends CorporateUpcomingFr
   public CorporateUpcomingFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    target.mRecyclerView = finder.findRequiredViewAsType(source, R.id.corporate_fragment_upcoming_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    // mEmpty and mProgress are fetched without a cast, so any kind of view works for these ids.
+    // Only their presence is checked.
+    target.mEmpty = finder.findRequiredView(source, R.id.corporate_fragment_upcoming_empty, "field 'mEmpty'");
+    target.mProgress = finder.findRequiredView(source, R.id.corporate_fragment_upcoming_progress, "field 'mProgress'");
+    target.layoutRetry = finder.findRequiredViewAsType(source, R.id.frameLayout_corporate_upcoming_retry, "field 'layoutRetry'", FrameLayout.class);
+    target.textViewRetry = finder.findRequiredViewAsType(source, R.id.textView_corporate_upcoming_retry, "field 'textViewRetry'", TextView.class);
   }
 
   @Override
@@ -23,6 +30,13 @@ public class CorporateUpcomingFragment_ViewBinding<T extends CorporateUpcomingFr
     T target = this.target;
     // Throws on a second unbind because target was cleared the first time.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Releases the views so the fragment holds none after its view is gone.
+    target.mRecyclerView = null;
+    target.mEmpty = null;
+    target.mProgress = null;
+    target.layoutRetry = null;
+    target.textViewRetry = null;
 
     this.target = null;
   }

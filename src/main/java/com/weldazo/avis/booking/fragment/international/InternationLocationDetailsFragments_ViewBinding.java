@@ -23,9 +23,11 @@ public class InternationLocationDetailsFragments_ViewBinding<T extends Internati
   public InternationLocationDetailsFragments_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
+    target.progressLayout = finder.findRequiredViewAsType(source, R.id.fragment_progressLayout, "field 'progressLayout'", FrameLayout.class);
     View view;
     // One lookup serves both the field and the click handler, so the message names both.
     view = finder.findRequiredView(source, R.id.fragment_details_retry, "field 'layoutRetry' and method 'onRetryClicked'");
+    target.layoutRetry = finder.castView(view, R.id.fragment_details_retry, "field 'layoutRetry'", FrameLayout.class);
     layoutRetryView = view;
     // DebouncingOnClickListener drops taps that arrive before the main thread has handled the
     // previous one, so a quick double tap retries once.
@@ -35,12 +37,19 @@ public class InternationLocationDetailsFragments_ViewBinding<T extends Internati
         target.onRetryClicked(clickedView);
       }
     });
+    target.tvRetryTxt = finder.findRequiredViewAsType(source, R.id.fragment_retry_txt, "field 'tvRetryTxt'", TextView.class);
+    target.international_location_details_btn_ok = finder.findRequiredViewAsType(source, R.id.international_location_details_btn_ok, "field 'international_location_details_btn_ok'", Button.class);
   }
 
   @Override
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.progressLayout = null;
+    target.layoutRetry = null;
+    target.tvRetryTxt = null;
+    target.international_location_details_btn_ok = null;
 
     // Removing the listener drops the anonymous class's hold on target, so the view cannot keep
     // the fragment alive.

@@ -17,6 +17,10 @@ public class InternationalCountryListFragment_ViewBinding<T extends Internationa
   public InternationalCountryListFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    target.fragment_car_list_progress = finder.findRequiredViewAsType(source, R.id.fragment_car_list_progress, "field 'fragment_car_list_progress'", FrameLayout.class);
+    // The field name differs from the resource id.
+    target.fragment_car_list_retry = finder.findRequiredViewAsType(source, R.id.frameLayout_car_list_retry, "field 'fragment_car_list_retry'", FrameLayout.class);
+    target.fragment_car_list_retry_txt = finder.findRequiredViewAsType(source, R.id.textViewretry_txt, "field 'fragment_car_list_retry_txt'", TextView.class);
   }
 
   @Override
@@ -24,6 +28,10 @@ public class InternationalCountryListFragment_ViewBinding<T extends Internationa
     T target = this.target;
     // A repeat unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.fragment_car_list_progress = null;
+    target.fragment_car_list_retry = null;
+    target.fragment_car_list_retry_txt = null;
 
     this.target = null;
   }

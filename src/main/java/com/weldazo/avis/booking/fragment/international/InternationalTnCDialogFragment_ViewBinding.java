@@ -14,12 +14,19 @@ public class InternationalTnCDialogFragment_ViewBinding<T extends InternationalT
 	public InternationalTnCDialogFragment_ViewBinding(T target, Finder finder, Object source) {
 		this.target = target;
 
+		target.mWebView = finder.findRequiredViewAsType(source, R.id.fragment_tnc_webview, "field 'mWebView'", WebView.class);
+		// mProgress reads R.id.corporate_booking_progress, so the dialog layout must carry that id
+		// as a FrameLayout.
+		target.mProgress = finder.findRequiredViewAsType(source, R.id.corporate_booking_progress, "field 'mProgress'", FrameLayout.class);
 	}
 
 	@Override public void unbind() {
 		T target = this.target;
 		// Unbind may run once; a second call throws.
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+		target.mWebView = null;
+		target.mProgress = null;
 
 		this.target = null;
 	}

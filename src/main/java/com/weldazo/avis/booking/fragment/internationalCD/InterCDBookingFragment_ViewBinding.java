@@ -44,6 +44,7 @@ public class InterCDBookingFragment_ViewBinding<T extends InterCDBookingFragment
 
     View view;
     view = finder.findRequiredView(source, R.id.cardViewRentalType, "field 'cardViewRentalType' and method 'submitRentalType'");
+    target.cardViewRentalType = finder.castView(view, R.id.cardViewRentalType, "field 'cardViewRentalType'", CardView.class);
     view2131296495 = view;
     // Debouncing collapses rapid repeat clicks, so a quick double tap does not run
     // submitRentalType twice.
@@ -54,6 +55,7 @@ public class InterCDBookingFragment_ViewBinding<T extends InterCDBookingFragment
       }
     });
     view = finder.findRequiredView(source, R.id.cardViewPickUpLocation, "field 'cardViewPickUpLocation' and method 'submitPickUp'");
+    target.cardViewPickUpLocation = finder.castView(view, R.id.cardViewPickUpLocation, "field 'cardViewPickUpLocation'", CardView.class);
     view2131296494 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,6 +64,7 @@ public class InterCDBookingFragment_ViewBinding<T extends InterCDBookingFragment
       }
     });
     view = finder.findRequiredView(source, R.id.cardViewDropOffLocation, "field 'cardViewDropOffLocation' and method 'submitDropOff'");
+    target.cardViewDropOffLocation = finder.castView(view, R.id.cardViewDropOffLocation, "field 'cardViewDropOffLocation'", CardView.class);
     view2131296490 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +72,15 @@ public class InterCDBookingFragment_ViewBinding<T extends InterCDBookingFragment
         target.submitDropOff(p0);
       }
     });
+    // These views get no listener, so no extra field holds them and unbind only nulls the target's
+    // reference.
+    target.cardViewBagsCounts = finder.findRequiredViewAsType(source, R.id.cardViewBagsCount, "field 'cardViewBagsCounts'", CardView.class);
+    target.cardViewPassengers = finder.findRequiredViewAsType(source, R.id.cardViewPassengers, "field 'cardViewPassengers'", CardView.class);
+    target.textViewRentalType = finder.findRequiredViewAsType(source, R.id.textViewRentalType, "field 'textViewRentalType'", TextView.class);
+    target.textViewPickUpLocation = finder.findRequiredViewAsType(source, R.id.textViewPickUpLocation, "field 'textViewPickUpLocation'", TextView.class);
+    target.textViewDropOffLocation = finder.findRequiredViewAsType(source, R.id.textViewDropOffLocation, "field 'textViewDropOffLocation'", TextView.class);
     view = finder.findRequiredView(source, R.id.spnBagsCounts, "field 'spnBagsCounts' and method 'selectBagsCounts'");
+    target.spnBagsCounts = finder.castView(view, R.id.spnBagsCounts, "field 'spnBagsCounts'", Spinner.class);
     view2131297647 = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -83,6 +94,7 @@ public class InterCDBookingFragment_ViewBinding<T extends InterCDBookingFragment
       }
     });
     view = finder.findRequiredView(source, R.id.spnPassengers, "field 'spnPassengers' and method 'selectPassengers'");
+    target.spnPassengers = finder.castView(view, R.id.spnPassengers, "field 'spnPassengers'", Spinner.class);
     view2131297649 = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -97,6 +109,7 @@ public class InterCDBookingFragment_ViewBinding<T extends InterCDBookingFragment
     // The id is spelled btnInterCdContinue while the field is btnInterCDContinue; both spellings
     // must keep matching the layout and the fragment.
     view = finder.findRequiredView(source, R.id.btnInterCdContinue, "field 'btnInterCDContinue' and method 'submitContinue'");
+    target.btnInterCDContinue = finder.castView(view, R.id.btnInterCdContinue, "field 'btnInterCDContinue'", Button.class);
     view2131296450 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +117,10 @@ public class InterCDBookingFragment_ViewBinding<T extends InterCDBookingFragment
         target.submitContinue(p0);
       }
     });
+    target.txt_rental_date_time = finder.findRequiredViewAsType(source, R.id.txt_rental_date_time, "field 'txt_rental_date_time'", TextView.class);
+    target.cardViewHourly = finder.findRequiredViewAsType(source, R.id.cardViewHourly, "field 'cardViewHourly'", CardView.class);
     view = finder.findRequiredView(source, R.id.spnHourly, "field 'spnHourly' and method 'selectHours'");
+    target.spnHourly = finder.castView(view, R.id.spnHourly, "field 'spnHourly'", Spinner.class);
     view2131297648 = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -116,6 +132,9 @@ public class InterCDBookingFragment_ViewBinding<T extends InterCDBookingFragment
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
+    target.textPassengers = finder.findRequiredViewAsType(source, R.id.textPassengers, "field 'textPassengers'", TextView.class);
+    target.textBagsCount = finder.findRequiredViewAsType(source, R.id.textBagsCount, "field 'textBagsCount'", TextView.class);
+    target.textHourlyHours = finder.findRequiredViewAsType(source, R.id.textHourlyHours, "field 'textHourlyHours'", TextView.class);
   }
 
   @Override
@@ -123,6 +142,24 @@ public class InterCDBookingFragment_ViewBinding<T extends InterCDBookingFragment
     T target = this.target;
     // A second unbind throws here, because target becomes null only at the end of the first one.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Nulling the view fields lets the fragment outlive its views without keeping them reachable.
+    target.cardViewRentalType = null;
+    target.cardViewPickUpLocation = null;
+    target.cardViewDropOffLocation = null;
+    target.cardViewBagsCounts = null;
+    target.cardViewPassengers = null;
+    target.textViewRentalType = null;
+    target.textViewPickUpLocation = null;
+    target.textViewDropOffLocation = null;
+    target.spnBagsCounts = null;
+    target.spnPassengers = null;
+    target.btnInterCDContinue = null;
+    target.txt_rental_date_time = null;
+    target.cardViewHourly = null;
+    target.spnHourly = null;
+    target.textPassengers = null;
+    target.textBagsCount = null;
+    target.textHourlyHours = null;
 
     // Removing the listeners drops the anonymous classes that capture target, so the views no
     // longer reference the fragment.

@@ -17,6 +17,8 @@ public class InterCdCarInfoDialogFragment_ViewBinding<T extends InterCdCarInfoDi
   public InterCdCarInfoDialogFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    target.textViewSeat = finder.findRequiredViewAsType(source, R.id.fragment_car_info_seats1, "field 'textViewSeat'", TextView.class);
+    target.textViewBaggage = finder.findRequiredViewAsType(source, R.id.fragment_car_info_baggage1, "field 'textViewBaggage'", TextView.class);
   }
 
   @Override
@@ -24,6 +26,9 @@ public class InterCdCarInfoDialogFragment_ViewBinding<T extends InterCdCarInfoDi
     T target = this.target;
     // A second unbind throws, since target was already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.textViewSeat = null;
+    target.textViewBaggage = null;
 
     this.target = null;
   }

@@ -28,7 +28,9 @@ public class InterCdCouponDialogFragment_ViewBinding<T extends InterCdCouponDial
     this.target = target;
 
     View view;
+    target.interCdCouponPromoCode = finder.findRequiredViewAsType(source, R.id.coupon_promo_code, "field 'interCdCouponPromoCode'", EditText.class);
     view = finder.findRequiredView(source, R.id.coupon_apply_coupon_button, "field 'interCdCouponApplyCouponButton' and method 'setCoupon'");
+    target.interCdCouponApplyCouponButton = finder.castView(view, R.id.coupon_apply_coupon_button, "field 'interCdCouponApplyCouponButton'", Button.class);
     applyCouponButtonView = view;
     // Debounced: a second tap before the previous click's re-enable runs on the main thread is
     // dropped, so one double tap does not call setCoupon twice.
@@ -38,6 +40,8 @@ public class InterCdCouponDialogFragment_ViewBinding<T extends InterCdCouponDial
         target.setCoupon(v);
       }
     });
+    target.interCdCouponWarning = finder.findRequiredViewAsType(source, R.id.coupon_warning_text_view, "field 'interCdCouponWarning'", TextView.class);
+    target.interCdProgressBar = finder.findRequiredViewAsType(source, R.id.coupon_progress_bar, "field 'interCdProgressBar'", ProgressBar.class);
   }
 
   @Override
@@ -45,6 +49,11 @@ public class InterCdCouponDialogFragment_ViewBinding<T extends InterCdCouponDial
     T target = this.target;
     // A repeated unbind throws here, before any field is touched.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.interCdCouponPromoCode = null;
+    target.interCdCouponApplyCouponButton = null;
+    target.interCdCouponWarning = null;
+    target.interCdProgressBar = null;
 
     applyCouponButtonView.setOnClickListener(null);
     applyCouponButtonView = null;

@@ -29,6 +29,7 @@ public class InterCdTravelInformationFragment_ViewBinding<T extends InterCdTrave
 
     View view;
     view = finder.findRequiredView(source, R.id.btnInterCdTravelOk, "field 'btnInterCdTravelOk' and method 'ok'");
+    target.btnInterCdTravelOk = finder.castView(view, R.id.btnInterCdTravelOk, "field 'btnInterCdTravelOk'", Button.class);
     okButtonView = view;
     // Debounced: a second tap that lands before the main thread runs the re-enable step is
     // dropped, so ok runs once per quick double tap.
@@ -38,6 +39,12 @@ public class InterCdTravelInformationFragment_ViewBinding<T extends InterCdTrave
         target.ok(v);
       }
     });
+    target.editTextFlightName = finder.findRequiredViewAsType(source, R.id.editTextFlightName, "field 'editTextFlightName'", EditText.class);
+    target.editTextFlightNumber = finder.findRequiredViewAsType(source, R.id.editTextFlightNumber, "field 'editTextFlightNumber'", EditText.class);
+    target.editTextPickUpSign = finder.findRequiredViewAsType(source, R.id.editTextPickUpSign, "field 'editTextPickUpSign'", EditText.class);
+    target.editTextSpecialInstruction = finder.findRequiredViewAsType(source, R.id.editTextSpecialInstruction, "field 'editTextSpecialInstruction'", EditText.class);
+    target.textViewFlightNumber = finder.findRequiredViewAsType(source, R.id.textViewFlightNumber, "field 'textViewFlightNumber'", TextView.class);
+    target.textViewFlightName = finder.findRequiredViewAsType(source, R.id.textViewFlightName, "field 'textViewFlightName'", TextView.class);
   }
 
   @Override
@@ -45,6 +52,14 @@ public class InterCdTravelInformationFragment_ViewBinding<T extends InterCdTrave
     T target = this.target;
     // A second unbind throws, because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.btnInterCdTravelOk = null;
+    target.editTextFlightName = null;
+    target.editTextFlightNumber = null;
+    target.editTextPickUpSign = null;
+    target.editTextSpecialInstruction = null;
+    target.textViewFlightNumber = null;
+    target.textViewFlightName = null;
 
     // The listener is removed before the reference is dropped. Otherwise the button would keep
     // holding the fragment.

@@ -78,44 +78,63 @@ public class BookingFinalFragment_ViewBinding<T extends BookingFinalFragment> im
 
     // Reused for each view that needs both a field and a listener, and reassigned before each use.
     View view;
+    target.tvStartDate = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_start_date, "field 'tvStartDate'", TextView.class);
+    target.tvEndDate = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_end_date, "field 'tvEndDate'", TextView.class);
+    target.tvStartTime = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvEndTime = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_end_time, "field 'tvEndTime'", TextView.class);
+    target.layoutCars = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_layoutCars, "field 'layoutCars'", LinearLayout.class);
+    target.layoutSignIn = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_layoutSignInGuest, "field 'layoutSignIn'", LinearLayout.class);
     // The view is found once, then cast for the field, stored for unbind() and given the listener,
     // so the field and the listener always refer to the same view.
     view = finder.findRequiredView(source, R.id.fragment_booking_final_btnEditGuestDetails, "field 'btnEditGuestDetails' and method 'onEditGuestCheckoutDetailsClick'");
+    target.btnEditGuestDetails = finder.castView(view, R.id.fragment_booking_final_btnEditGuestDetails, "field 'btnEditGuestDetails'", Button.class);
     view2131361982 = view;
     // The debouncing listener ignores further clicks until the main thread runs the reset posted
     // by the first one, so a double tap calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onEditGuestCheckoutDetailsClick(p0);
+        target.onEditGuestCheckoutDetailsClick();
       }
     });
+    target.rgSignIn = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_rgSignIn, "field 'rgSignIn'", RadioGroup.class);
+    target.pendingBookingLayout = finder.findRequiredViewAsType(source, R.id.pending_booking_layout, "field 'pendingBookingLayout'", LinearLayout.class);
+    target.addPendingBookingLayout = finder.findRequiredViewAsType(source, R.id.add_pending_booking_layout, "field 'addPendingBookingLayout'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.add_ons_button, "field 'layoutAdons' and method 'chooseAddOns'");
+    // This field is a plain View, so no cast is made and any widget type in the layout is
+    // accepted.
+    target.layoutAdons = view;
     view2131361991 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.chooseAddOns(p0);
+        target.chooseAddOns();
       }
     });
     view = finder.findRequiredView(source, R.id.co_driver_button, "field 'layoutCoDriver' and method 'coDriver'");
+    target.layoutCoDriver = view;
     view2131361988 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.coDriver(p0);
+        target.coDriver();
       }
     });
     view = finder.findRequiredView(source, R.id.fragment_booking_final_layoutPromoCode, "field 'layoutCouponCode' and method 'onPromoCodeClicked'");
+    target.layoutCouponCode = view;
     view2131361993 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onPromoCodeClicked(p0);
+        target.onPromoCodeClicked();
       }
     });
-    // tempFunc, like the other handlers, receives the clicked view.
+    target.layoutFlight = finder.findRequiredView(source, R.id.fragment_booking_final_layoutFlight, "field 'layoutFlight'");
+    target.edFlight = finder.findRequiredViewAsType(source, R.id.flight_edit_text, "field 'edFlight'", EditText.class);
+    // tempFunc, like the agree-check and cancel handlers, receives the clicked view; the other
+    // handlers take no argument.
     view = finder.findRequiredView(source, R.id.fragment_booking_final_layoutAmount, "field 'layoutAmount' and method 'tempFunc'");
+    target.layoutAmount = finder.castView(view, R.id.fragment_booking_final_layoutAmount, "field 'layoutAmount'", RelativeLayout.class);
     view2131361997 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,15 +143,23 @@ public class BookingFinalFragment_ViewBinding<T extends BookingFinalFragment> im
         target.tempFunc(p0);
       }
     });
+    target.tvAmount = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_amount, "field 'tvAmount'", TextView.class);
+    target.progressAmount = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_progressAmount, "field 'progressAmount'", ContentLoadingProgressBar.class);
+    target.addOnsTextView = finder.findRequiredViewAsType(source, R.id.add_ons_text_view, "field 'addOnsTextView'", TextView.class);
+    target.coDriverTextView = finder.findRequiredViewAsType(source, R.id.co_driver_text_view, "field 'coDriverTextView'", TextView.class);
     view = finder.findRequiredView(source, R.id.fragment_booking_final_agreeTxt, "field 'tvAgreeText' and method 'OnTermsClicked'");
+    target.tvAgreeText = finder.castView(view, R.id.fragment_booking_final_agreeTxt, "field 'tvAgreeText'", TextView.class);
     view2131361983 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnTermsClicked(p0);
+        target.OnTermsClicked();
       }
     });
     view = finder.findRequiredView(source, R.id.fragment_booking_final_agreeCheck, "field 'tvAgreeCheck' and method 'onAgreeCheckClicked'");
+    // The checkbox is driven by its click listener, not a checked-change listener, so
+    // onAgreeCheckClicked runs only for user clicks.
+    target.tvAgreeCheck = finder.castView(view, R.id.fragment_booking_final_agreeCheck, "field 'tvAgreeCheck'", AppCompatCheckBox.class);
     view2131361985 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,15 +168,20 @@ public class BookingFinalFragment_ViewBinding<T extends BookingFinalFragment> im
       }
     });
     view = finder.findRequiredView(source, R.id.fragment_booking_final_btnPay, "field 'btnPay' and method 'proceedToPayment'");
+    target.btnPay = finder.castView(view, R.id.fragment_booking_final_btnPay, "field 'btnPay'", Button.class);
     view2131361992 = view;
     // Debouncing matters most here: a double tap on pay reaches proceedToPayment once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.proceedToPayment(p0);
+        target.proceedToPayment();
       }
     });
+    target.tvPromo = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_promocode, "field 'tvPromo'", TextView.class);
+    target.tvSecurityMessage = finder.findRequiredViewAsType(source, R.id.fragment_booking_final_amount_security_message, "field 'tvSecurityMessage'", TextView.class);
+    target.progressAddOns = finder.findRequiredViewAsType(source, R.id.add_ons_progress_bar, "field 'progressAddOns'", ProgressBar.class);
     view = finder.findRequiredView(source, R.id.add_ons_cancel, "field 'cancelAddOns' and method 'onAdonsCancelled'");
+    target.cancelAddOns = finder.castView(view, R.id.add_ons_cancel, "field 'cancelAddOns'", ImageButton.class);
     view2131361990 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,6 +190,7 @@ public class BookingFinalFragment_ViewBinding<T extends BookingFinalFragment> im
       }
     });
     view = finder.findRequiredView(source, R.id.promocode_cancel, "field 'cancelPromoCode' and method 'onCouponCancelled'");
+    target.cancelPromoCode = finder.castView(view, R.id.promocode_cancel, "field 'cancelPromoCode'", ImageButton.class);
     view2131361994 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,6 +199,7 @@ public class BookingFinalFragment_ViewBinding<T extends BookingFinalFragment> im
       }
     });
     view = finder.findRequiredView(source, R.id.co_driver_cancel, "field 'cancelCoDriver' and method 'onCoDriverCancelled'");
+    target.cancelCoDriver = finder.castView(view, R.id.co_driver_cancel, "field 'cancelCoDriver'", ImageButton.class);
     view2131361989 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,46 +207,61 @@ public class BookingFinalFragment_ViewBinding<T extends BookingFinalFragment> im
         target.onCoDriverCancelled(p0);
       }
     });
+    // These three are plain Views, found without any type check.
+    target.blockingUINoInternetConnection = finder.findRequiredView(source, R.id.blocking_ui_no_internet_connection, "field 'blockingUINoInternetConnection'");
+    target.progress = finder.findRequiredView(source, R.id.progress, "field 'progress'");
+    target.containerLinearLayout = finder.findRequiredView(source, R.id.fragment_booking_container, "field 'containerLinearLayout'");
     view = finder.findRequiredView(source, R.id.cardViewIdentity, "field 'cardViewIdentity' and method 'identityDialog'");
+    target.cardViewIdentity = view;
     view2131361984 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.identityDialog(p0);
+        target.identityDialog();
       }
     });
+    target.identityTextView = finder.findRequiredViewAsType(source, R.id.identity_text_view, "field 'identityTextView'", TextView.class);
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.fragment_dialog_invoice_recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.l_modify = finder.findRequiredViewAsType(source, R.id.l_modify, "field 'l_modify'", LinearLayout.class);
     view = finder.findRequiredView(source, R.id.booking_final_retry, "field 'layoutRetry' and method 'onRetryClick'");
+    target.layoutRetry = finder.castView(view, R.id.booking_final_retry, "field 'layoutRetry'", FrameLayout.class);
     view2131361986 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onRetryClick(p0);
+        target.onRetryClick();
       }
     });
+    target.textViewRetry = finder.findRequiredViewAsType(source, R.id.booking_final_retry_txt, "field 'textViewRetry'", TextView.class);
     view = finder.findRequiredView(source, R.id.create_booking_final_retry, "field 'layoutRetryForAmount' and method 'onRetryClickOfAmount'");
+    target.layoutRetryForAmount = finder.castView(view, R.id.create_booking_final_retry, "field 'layoutRetryForAmount'", FrameLayout.class);
     view2131361980 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onRetryClickOfAmount(p0);
+        target.onRetryClickOfAmount();
       }
     });
+    target.textViewRetryForAmount = finder.findRequiredViewAsType(source, R.id.create_booking_final_retry_txt, "field 'textViewRetryForAmount'", TextView.class);
     view = finder.findRequiredView(source, R.id.fragment_booking_final_bookAsGuestBtn, "field 'rbGuestCheckout' and method 'onLoginClicked'");
+    target.rbGuestCheckout = finder.castView(view, R.id.fragment_booking_final_bookAsGuestBtn, "field 'rbGuestCheckout'", RadioButton.class);
     view2131361987 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onLoginClicked(p0);
+        target.onLoginClicked();
       }
     });
     view = finder.findRequiredView(source, R.id.fragment_booking_final_signUpBtn, "field 'rbSignInSignUp' and method 'onSignUpClicked'");
+    target.rbSignInSignUp = finder.castView(view, R.id.fragment_booking_final_signUpBtn, "field 'rbSignInSignUp'", RadioButton.class);
     view2131361981 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onSignUpClicked(p0);
+        target.onSignUpClicked();
       }
     });
+    target.paymentProgress = finder.findRequiredView(source, R.id.payment_progress, "field 'paymentProgress'");
   }
 
   @Override
@@ -221,6 +270,52 @@ public class BookingFinalFragment_ViewBinding<T extends BookingFinalFragment> im
     T target = this.target;
     // A repeat call fails here, before it could hit the listener fields that were already nulled.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // After this the fragment's view fields are null; any use of them after unbind() throws
+    // NullPointerException.
+    target.tvStartDate = null;
+    target.tvEndDate = null;
+    target.tvStartTime = null;
+    target.tvEndTime = null;
+    target.layoutCars = null;
+    target.layoutSignIn = null;
+    target.btnEditGuestDetails = null;
+    target.rgSignIn = null;
+    target.pendingBookingLayout = null;
+    target.addPendingBookingLayout = null;
+    target.layoutAdons = null;
+    target.layoutCoDriver = null;
+    target.layoutCouponCode = null;
+    target.layoutFlight = null;
+    target.edFlight = null;
+    target.layoutAmount = null;
+    target.tvAmount = null;
+    target.progressAmount = null;
+    target.addOnsTextView = null;
+    target.coDriverTextView = null;
+    target.tvAgreeText = null;
+    target.tvAgreeCheck = null;
+    target.btnPay = null;
+    target.tvPromo = null;
+    target.tvSecurityMessage = null;
+    target.progressAddOns = null;
+    target.cancelAddOns = null;
+    target.cancelPromoCode = null;
+    target.cancelCoDriver = null;
+    target.blockingUINoInternetConnection = null;
+    target.progress = null;
+    target.containerLinearLayout = null;
+    target.cardViewIdentity = null;
+    target.identityTextView = null;
+    target.recyclerView = null;
+    target.l_modify = null;
+    target.layoutRetry = null;
+    target.textViewRetry = null;
+    target.layoutRetryForAmount = null;
+    target.textViewRetryForAmount = null;
+    target.rbGuestCheckout = null;
+    target.rbSignInSignUp = null;
+    target.paymentProgress = null;
 
     // Removing each listener lets the view drop the captured target. All sixteen fields are set in
     // the constructor, so none is null here on the first call.

@@ -26,6 +26,14 @@ public class CDOutStationToCityFragment_ViewBinding<T extends CDOutStationToCity
   public CDOutStationToCityFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    target.recyclerViewLocationFields = finder.findRequiredViewAsType(source, R.id.recyclerViewLocationFields, "field 'recyclerViewLocationFields'", RecyclerView.class);
+    target.btnAddMore = finder.findRequiredViewAsType(source, R.id.btnAddMore, "field 'btnAddMore'", TextView.class);
+    target.btnSave = finder.findRequiredViewAsType(source, R.id.btnSave, "field 'btnSave'", Button.class);
+    target.select_city = finder.findRequiredViewAsType(source, R.id.select_city, "field 'select_city'", TextView.class);
+    target.et_firstTo = finder.findRequiredViewAsType(source, R.id.et_firstTo, "field 'et_firstTo'", EditText.class);
+    target.toCityProgressLayout = finder.findRequiredViewAsType(source, R.id.to_city_progressLayout, "field 'toCityProgressLayout'", FrameLayout.class);
+    target.layoutRetry = finder.findRequiredViewAsType(source, R.id.to_city_retry, "field 'layoutRetry'", FrameLayout.class);
+    target.textViewRetry = finder.findRequiredViewAsType(source, R.id.to_city_retry_txt, "field 'textViewRetry'", TextView.class);
   }
 
   @Override
@@ -33,6 +41,15 @@ public class CDOutStationToCityFragment_ViewBinding<T extends CDOutStationToCity
     T target = this.target;
     // target is cleared at the end, so a second unbind() fails here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recyclerViewLocationFields = null;
+    target.btnAddMore = null;
+    target.btnSave = null;
+    target.select_city = null;
+    target.et_firstTo = null;
+    target.toCityProgressLayout = null;
+    target.layoutRetry = null;
+    target.textViewRetry = null;
 
     this.target = null;
   }

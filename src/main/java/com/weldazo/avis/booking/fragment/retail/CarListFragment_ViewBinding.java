@@ -23,11 +23,35 @@ public class CarListFragment_ViewBinding<T extends CarListFragment> implements U
    * Kept so unbind() can remove the retry click listener after the target's own field has been
    * nulled.
    */
+  private View view2131624176;
 
   public CarListFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
+    target.progressLayout = finder.findRequiredViewAsType(source, R.id.fragment_car_list_progress, "field 'progressLayout'", FrameLayout.class);
+    target.mListView = finder.findRequiredViewAsType(source, R.id.fragment_car_list_recyclerView, "field 'mListView'", RecyclerView.class);
+    target.tvStartDate = finder.findRequiredViewAsType(source, R.id.fragment_car_list_start_date, "field 'tvStartDate'", TextView.class);
+    target.tvStartTime = finder.findRequiredViewAsType(source, R.id.fragment_car_list_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvEndDate = finder.findRequiredViewAsType(source, R.id.fragment_car_list_end_date, "field 'tvEndDate'", TextView.class);
+    target.tvEndTime = finder.findRequiredViewAsType(source, R.id.fragment_car_list_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvCity = finder.findRequiredViewAsType(source, R.id.fragment_car_list_city, "field 'tvCity'", TextView.class);
+    target.tvAddress = finder.findRequiredViewAsType(source, R.id.fragment_car_list_address, "field 'tvAddress'", TextView.class);
+    // One lookup serves both the layoutRetry field and the onRetryClicked handler. A missing view
+    // throws with a message naming both.
+    view = finder.findRequiredView(source, R.id.frameLayout_car_list_retry, "field 'layoutRetry' and method 'onRetryClicked'");
+    target.layoutRetry = finder.castView(view, R.id.frameLayout_car_list_retry, "field 'layoutRetry'", FrameLayout.class);
+    view2131624176 = view;
+    // The debouncing listener ignores a click that arrives before the previous one is handled, so
+    // a quick double tap does not run onRetryClicked twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onRetryClicked(clickedView);
+      }
+    });
+    target.tvRetryTxt = finder.findRequiredViewAsType(source, R.id.textViewretry_txt, "field 'tvRetryTxt'", TextView.class);
+    target.tvEmpty = finder.findRequiredViewAsType(source, R.id.fragment_car_list_empty, "field 'tvEmpty'", TextView.class);
   }
 
   @Override
@@ -35,6 +59,23 @@ public class CarListFragment_ViewBinding<T extends CarListFragment> implements U
     T target = this.target;
     // A second unbind() throws here instead of working on a released target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.progressLayout = null;
+    target.mListView = null;
+    target.tvStartDate = null;
+    target.tvStartTime = null;
+    target.tvEndDate = null;
+    target.tvEndTime = null;
+    target.tvCity = null;
+    target.tvAddress = null;
+    target.layoutRetry = null;
+    target.tvRetryTxt = null;
+    target.tvEmpty = null;
+
+    // The listener captures target, so it is cleared to stop the view keeping the fragment
+    // reachable.
+    view2131624176.setOnClickListener(null);
+    view2131624176 = null;
 
     this.target = null;
   }

@@ -31,8 +31,12 @@ public class ChangePasswordFragment_ViewBinding<T extends ChangePasswordFragment
     this.target = target;
 
     View view;
+    target.editTextOldPassword = finder.findRequiredViewAsType(source, R.id.change_password_old_password, "field 'editTextOldPassword'", EditText.class);
+    target.editTextNewPassword = finder.findRequiredViewAsType(source, R.id.change_password_new_password, "field 'editTextNewPassword'", EditText.class);
+    target.editTextConfirmNewPassword = finder.findRequiredViewAsType(source, R.id.change_password_confirm_new_password, "field 'editTextConfirmNewPassword'", EditText.class);
     // One lookup serves both the btnUpdate field and the onUpdateClick handler.
     view = finder.findRequiredView(source, R.id.change_password_button_update, "field 'btnUpdate' and method 'onUpdateClick'");
+    target.btnUpdate = finder.castView(view, R.id.change_password_button_update, "field 'btnUpdate'", Button.class);
     view2131624115 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +44,10 @@ public class ChangePasswordFragment_ViewBinding<T extends ChangePasswordFragment
         target.onUpdateClick(clickedView);
       }
     });
+    // progress is bound as a plain View, so its concrete type is not checked.
+    target.progress = finder.findRequiredView(source, R.id.change_password_progress, "field 'progress'");
     view = finder.findRequiredView(source, R.id.change_password_retryLayout, "field 'retryLayout' and method 'retryClick'");
+    target.retryLayout = finder.castView(view, R.id.change_password_retryLayout, "field 'retryLayout'", FrameLayout.class);
     view2131624093 = view;
     // retryClick takes no argument, so unlike onUpdateClick it is not given the clicked view.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,6 +56,7 @@ public class ChangePasswordFragment_ViewBinding<T extends ChangePasswordFragment
         target.retryClick();
       }
     });
+    target.textViewRetry = finder.findRequiredViewAsType(source, R.id.change_password_retry_text, "field 'textViewRetry'", TextView.class);
   }
 
   @Override
@@ -56,6 +64,14 @@ public class ChangePasswordFragment_ViewBinding<T extends ChangePasswordFragment
     T target = this.target;
     // Fails on a second unbind() instead of repeating it.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.editTextOldPassword = null;
+    target.editTextNewPassword = null;
+    target.editTextConfirmNewPassword = null;
+    target.btnUpdate = null;
+    target.progress = null;
+    target.retryLayout = null;
+    target.textViewRetry = null;
 
     // Both listeners capture target. Clearing them drops the views' references to the fragment.
     view2131624115.setOnClickListener(null);

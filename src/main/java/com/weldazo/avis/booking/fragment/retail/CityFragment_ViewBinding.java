@@ -22,11 +22,24 @@ public class CityFragment_ViewBinding<T extends CityFragment> implements Unbinde
   /**
    * Held only so unbind() can remove the retry listener.
    */
+  private View view2131624177;
 
   public CityFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
+    target.mList = finder.findRequiredViewAsType(source, R.id.fragment_city_recyclerView, "field 'mList'", RecyclerView.class);
+    target.progressLayout = finder.findRequiredViewAsType(source, R.id.fragment_city_progressLayout, "field 'progressLayout'", FrameLayout.class);
+    view = finder.findRequiredView(source, R.id.fragment_city_retry, "field 'layoutRetry' and method 'onRetryClicked'");
+    target.layoutRetry = finder.castView(view, R.id.fragment_city_retry, "field 'layoutRetry'", FrameLayout.class);
+    view2131624177 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onRetryClicked(clickedView);
+      }
+    });
+    target.tvRetryTxt = finder.findRequiredViewAsType(source, R.id.fragment_city_retry_txt, "field 'tvRetryTxt'", TextView.class);
   }
 
   @Override
@@ -34,6 +47,15 @@ public class CityFragment_ViewBinding<T extends CityFragment> implements Unbinde
     T target = this.target;
     // unbind() works only once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mList = null;
+    target.progressLayout = null;
+    target.layoutRetry = null;
+    target.tvRetryTxt = null;
+
+    // The listener references target, so it is removed to release the fragment.
+    view2131624177.setOnClickListener(null);
+    view2131624177 = null;
 
     this.target = null;
   }

@@ -19,6 +19,10 @@ public class DateTimeFragment_ViewBinding<T extends DateTimeFragment> implements
   public DateTimeFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    target.mDatePicker = finder.findRequiredViewAsType(source, R.id.fragment_date_time_datePicker, "field 'mDatePicker'", DatePicker.class);
+    // The time picker must be a MyTimePicker in the layout, or the typed lookup throws.
+    target.mTimePicker = finder.findRequiredViewAsType(source, R.id.fragment_date_time_timePicker, "field 'mTimePicker'", MyTimePicker.class);
+    target.mBtnDone = finder.findRequiredViewAsType(source, R.id.fragment_date_time_doneBtn, "field 'mBtnDone'", Button.class);
   }
 
   @Override
@@ -26,6 +30,10 @@ public class DateTimeFragment_ViewBinding<T extends DateTimeFragment> implements
     T target = this.target;
     // Throws on a repeated unbind().
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mDatePicker = null;
+    target.mTimePicker = null;
+    target.mBtnDone = null;
 
     this.target = null;
   }

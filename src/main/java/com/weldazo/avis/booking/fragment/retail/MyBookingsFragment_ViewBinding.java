@@ -21,6 +21,12 @@ public class MyBookingsFragment_ViewBinding<T extends MyBookingsFragment> implem
   public MyBookingsFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    // Each lookup throws if the id is missing or the view has another type. The quoted text names
+    // the field in that error.
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.fragment_my_bookings_view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = finder.findRequiredViewAsType(source, R.id.fragment_my_bookings_tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mToolbar = finder.findRequiredViewAsType(source, R.id.fragment_my_bookings_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbarTitle = finder.findRequiredViewAsType(source, R.id.fragment_my_bookings_toolbar_title, "field 'mToolbarTitle'", TextView.class);
   }
 
   @Override
@@ -28,6 +34,11 @@ public class MyBookingsFragment_ViewBinding<T extends MyBookingsFragment> implem
     T target = this.target;
     // A second unbind fails here rather than passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mViewPager = null;
+    target.mTabLayout = null;
+    target.mToolbar = null;
+    target.mToolbarTitle = null;
 
     this.target = null;
   }

@@ -35,9 +35,15 @@ public class SelectionFragment_ViewBinding<T extends SelectionFragment> implemen
   public SelectionFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
+    target.fragmentSelectionRadioGroupServiceType = finder.findRequiredViewAsType(source, R.id.fragment_selection_radio_group_service_type, "field 'fragmentSelectionRadioGroupServiceType'", RadioGroup.class);
+    // The parent buttons and groups get no listeners, so only the four option buttons trigger
+    // onContinue.
+    target.fragmentSelectionRadioButtonSelfDrive = finder.findRequiredViewAsType(source, R.id.fragment_selection_radio_button_self_drive, "field 'fragmentSelectionRadioButtonSelfDrive'", RadioButton.class);
+    target.fragmentSelectionRadioGroupSelfDrive = finder.findRequiredViewAsType(source, R.id.fragment_selection_radio_group_self_drive, "field 'fragmentSelectionRadioGroupSelfDrive'", RadioGroup.class);
     // Looked up as a View and then cast, so the field and the listener share one instance. A wrong
     // type throws.
     View view = finder.findRequiredView(source, R.id.fragment_selection_radio_button_self_drive_india, "field 'fragmentSelectionRadioButtonSelfDriveIndia' and method 'onContinue'");
+    target.fragmentSelectionRadioButtonSelfDriveIndia = finder.castView(view, R.id.fragment_selection_radio_button_self_drive_india, "field 'fragmentSelectionRadioButtonSelfDriveIndia'", RadioButton.class);
     selfDriveIndiaView = view;
     // The debounced listener drops a repeat click that arrives before the main thread has handled
     // the first one.
@@ -48,6 +54,7 @@ public class SelectionFragment_ViewBinding<T extends SelectionFragment> implemen
       }
     });
     view = finder.findRequiredView(source, R.id.fragment_selection_radio_button_self_drive_international, "field 'fragmentSelectionRadioButtonSelfDriveInternational' and method 'onContinue'");
+    target.fragmentSelectionRadioButtonSelfDriveInternational = finder.castView(view, R.id.fragment_selection_radio_button_self_drive_international, "field 'fragmentSelectionRadioButtonSelfDriveInternational'", RadioButton.class);
     selfDriveInternationalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +62,10 @@ public class SelectionFragment_ViewBinding<T extends SelectionFragment> implemen
         target.onContinue(clickedView);
       }
     });
+    target.fragmentSelectionRadioButtonChauffeurDrive = finder.findRequiredViewAsType(source, R.id.fragment_selection_radio_button_chauffeur_drive, "field 'fragmentSelectionRadioButtonChauffeurDrive'", RadioButton.class);
+    target.fragmentSelectionRadioGroupChauffeurDrive = finder.findRequiredViewAsType(source, R.id.fragment_selection_radio_group_chauffeur_drive, "field 'fragmentSelectionRadioGroupChauffeurDrive'", RadioGroup.class);
     view = finder.findRequiredView(source, R.id.fragment_selection_radio_button_chauffeur_drive_personal, "field 'fragmentSelectionRadioButtonChauffeurDrivePersonal' and method 'onContinue'");
+    target.fragmentSelectionRadioButtonChauffeurDrivePersonal = finder.castView(view, R.id.fragment_selection_radio_button_chauffeur_drive_personal, "field 'fragmentSelectionRadioButtonChauffeurDrivePersonal'", RadioButton.class);
     chauffeurDrivePersonalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,6 +74,7 @@ public class SelectionFragment_ViewBinding<T extends SelectionFragment> implemen
       }
     });
     view = finder.findRequiredView(source, R.id.fragment_selection_radio_button_chauffeur_drive_corporate, "field 'fragmentSelectionRadioButtonChauffeurDriveCorporate' and method 'onContinue'");
+    target.fragmentSelectionRadioButtonChauffeurDriveCorporate = finder.castView(view, R.id.fragment_selection_radio_button_chauffeur_drive_corporate, "field 'fragmentSelectionRadioButtonChauffeurDriveCorporate'", RadioButton.class);
     chauffeurDriveCorporateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,12 +82,25 @@ public class SelectionFragment_ViewBinding<T extends SelectionFragment> implemen
         target.onContinue(clickedView);
       }
     });
+    // Bound as a plain View with no cast to a widget type.
+    target.ivSharedLogo = finder.findRequiredView(source, R.id.avis_shared_logo, "field 'ivSharedLogo'");
   }
 
   @Override
   public void unbind() {
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.fragmentSelectionRadioGroupServiceType = null;
+    target.fragmentSelectionRadioButtonSelfDrive = null;
+    target.fragmentSelectionRadioGroupSelfDrive = null;
+    target.fragmentSelectionRadioButtonSelfDriveIndia = null;
+    target.fragmentSelectionRadioButtonSelfDriveInternational = null;
+    target.fragmentSelectionRadioButtonChauffeurDrive = null;
+    target.fragmentSelectionRadioGroupChauffeurDrive = null;
+    target.fragmentSelectionRadioButtonChauffeurDrivePersonal = null;
+    target.fragmentSelectionRadioButtonChauffeurDriveCorporate = null;
+    target.ivSharedLogo = null;
 
     // Every listener added in the constructor needs a matching removal here, or the view keeps the
     // fragment reachable.

@@ -46,10 +46,12 @@ public class SelfDriveInternationalFragment_ViewBinding<T extends SelfDriveInter
   public SelfDriveInternationalFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
+    target.fragmentSdInternationalSubTitle = finder.findRequiredViewAsType(source, R.id.fragment_sd_international_subTitle, "field 'fragmentSdInternationalSubTitle'", TextView.class);
     View view;
     // findRequiredView throws if the id is absent from source. The description string only names
     // the field and method in that error.
     view = finder.findRequiredView(source, R.id.fragment_sd_international_name, "field 'fragmentSdInternationalName' and method 'workOnSubmitButton'");
+    target.fragmentSdInternationalName = finder.castView(view, R.id.fragment_sd_international_name, "field 'fragmentSdInternationalName'", EditText.class);
     nameViewRef = view;
     // onTextChanged fires on every character change, typed or set in code, so workOnSubmitButton
     // runs once per edit in any of the five fields. The before and after callbacks do nothing.
@@ -71,6 +73,7 @@ public class SelfDriveInternationalFragment_ViewBinding<T extends SelfDriveInter
     };
     ((TextView) view).addTextChangedListener(nameTextWatcher);
     view = finder.findRequiredView(source, R.id.fragment_sd_international_mobile, "field 'fragmentSdInternationalMobile' and method 'workOnSubmitButton'");
+    target.fragmentSdInternationalMobile = finder.castView(view, R.id.fragment_sd_international_mobile, "field 'fragmentSdInternationalMobile'", EditText.class);
     mobileViewRef = view;
     mobileTextWatcher = new TextWatcher() {
       @Override
@@ -90,6 +93,7 @@ public class SelfDriveInternationalFragment_ViewBinding<T extends SelfDriveInter
     };
     ((TextView) view).addTextChangedListener(mobileTextWatcher);
     view = finder.findRequiredView(source, R.id.fragment_sd_international_countryCode, "field 'fragmentSdInternationalCountryCode' and method 'workOnSubmitButton'");
+    target.fragmentSdInternationalCountryCode = finder.castView(view, R.id.fragment_sd_international_countryCode, "field 'fragmentSdInternationalCountryCode'", EditText.class);
     countryCodeViewRef = view;
     countryCodeTextWatcher = new TextWatcher() {
       @Override
@@ -109,6 +113,7 @@ public class SelfDriveInternationalFragment_ViewBinding<T extends SelfDriveInter
     };
     ((TextView) view).addTextChangedListener(countryCodeTextWatcher);
     view = finder.findRequiredView(source, R.id.fragment_sd_international_email, "field 'fragmentSdInternationalEmail' and method 'workOnSubmitButton'");
+    target.fragmentSdInternationalEmail = finder.castView(view, R.id.fragment_sd_international_email, "field 'fragmentSdInternationalEmail'", EditText.class);
     emailViewRef = view;
     emailTextWatcher = new TextWatcher() {
       @Override
@@ -128,6 +133,7 @@ public class SelfDriveInternationalFragment_ViewBinding<T extends SelfDriveInter
     };
     ((TextView) view).addTextChangedListener(emailTextWatcher);
     view = finder.findRequiredView(source, R.id.fragment_sd_international_visiting_country, "field 'fragmentSdInternationalVisitingCountry' and method 'workOnSubmitButton'");
+    target.fragmentSdInternationalVisitingCountry = finder.castView(view, R.id.fragment_sd_international_visiting_country, "field 'fragmentSdInternationalVisitingCountry'", EditText.class);
     visitingCountryViewRef = view;
     visitingCountryTextWatcher = new TextWatcher() {
       @Override
@@ -149,6 +155,7 @@ public class SelfDriveInternationalFragment_ViewBinding<T extends SelfDriveInter
     // The travel date is bound to clicks, not to a text watcher, so changing its text does not
     // call workOnSubmitButton.
     view = finder.findRequiredView(source, R.id.fragment_sd_international_travel_date, "field 'fragmentSdInternationalTravelDate' and method 'onTravelDateClicked'");
+    target.fragmentSdInternationalTravelDate = finder.castView(view, R.id.fragment_sd_international_travel_date, "field 'fragmentSdInternationalTravelDate'", TextView.class);
     travelDateViewRef = view;
     // Debounced clicks are dropped while an earlier debounced click is still pending, so a quick
     // double tap calls onTravelDateClicked once.
@@ -159,11 +166,14 @@ public class SelfDriveInternationalFragment_ViewBinding<T extends SelfDriveInter
       }
     });
     view = finder.findRequiredView(source, R.id.fragment_sd_international_submitBtn, "field 'btnSubmit' and method 'onSubmitBtnPressed'");
+    target.btnSubmit = finder.castView(view, R.id.fragment_sd_international_submitBtn, "field 'btnSubmit'", Button.class);
     submitViewRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onSubmitBtnPressed();
+        // castParam casts the clicked view to the parameter type of onSubmitBtnPressed and throws
+        // if the types disagree.
+        target.onSubmitBtnPressed(finder.castParam(p0, "doClick", 0, "onSubmitBtnPressed", 0));
       }
     });
   }
@@ -174,6 +184,14 @@ public class SelfDriveInternationalFragment_ViewBinding<T extends SelfDriveInter
     // A second unbind() throws rather than doing nothing, so callers must unbind exactly once.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
+    target.fragmentSdInternationalSubTitle = null;
+    target.fragmentSdInternationalName = null;
+    target.fragmentSdInternationalMobile = null;
+    target.fragmentSdInternationalCountryCode = null;
+    target.fragmentSdInternationalEmail = null;
+    target.fragmentSdInternationalVisitingCountry = null;
+    target.fragmentSdInternationalTravelDate = null;
+    target.btnSubmit = null;
     ((TextView) nameViewRef).removeTextChangedListener(nameTextWatcher);
     // Nulling the watcher and view after removal drops this binding's hold on the view tree, even
     // if the binding object itself is kept.

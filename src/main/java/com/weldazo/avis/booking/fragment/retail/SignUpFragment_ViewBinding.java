@@ -53,6 +53,7 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
 
     View view;
     view = finder.findRequiredView(source, R.id.fragment_sign_up_firstName, "field 'edFirstName' and method 'workOnSubmitButton'");
+    target.edFirstName = finder.castView(view, R.id.fragment_sign_up_firstName, "field 'edFirstName'", EditText.class);
     firstNameViewRef = view;
     // Each anonymous watcher captures target, so the view keeps the fragment reachable until
     // unbind() removes the watcher.
@@ -74,6 +75,7 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
     };
     ((TextView) view).addTextChangedListener(firstNameTextWatcher);
     view = finder.findRequiredView(source, R.id.fragment_sign_up_lastName, "field 'edLastName' and method 'workOnSubmitButton'");
+    target.edLastName = finder.castView(view, R.id.fragment_sign_up_lastName, "field 'edLastName'", EditText.class);
     lastNameViewRef = view;
     lastNameTextWatcher = new TextWatcher() {
       @Override
@@ -93,6 +95,7 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
     };
     ((TextView) view).addTextChangedListener(lastNameTextWatcher);
     view = finder.findRequiredView(source, R.id.fragment_sign_up_email, "field 'edEmail' and method 'workOnSubmitButton'");
+    target.edEmail = finder.castView(view, R.id.fragment_sign_up_email, "field 'edEmail'", EditText.class);
     emailViewRef = view;
     emailTextWatcher = new TextWatcher() {
       @Override
@@ -112,6 +115,7 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
     };
     ((TextView) view).addTextChangedListener(emailTextWatcher);
     view = finder.findRequiredView(source, R.id.fragment_sign_up_countryCode, "field 'edCountryCode' and method 'workOnSubmitButton'");
+    target.edCountryCode = finder.castView(view, R.id.fragment_sign_up_countryCode, "field 'edCountryCode'", EditText.class);
     countryCodeViewRef = view;
     countryCodeTextWatcher = new TextWatcher() {
       @Override
@@ -131,6 +135,7 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
     };
     ((TextView) view).addTextChangedListener(countryCodeTextWatcher);
     view = finder.findRequiredView(source, R.id.fragment_sign_up_mobile, "field 'edMobile' and method 'workOnSubmitButton'");
+    target.edMobile = finder.castView(view, R.id.fragment_sign_up_mobile, "field 'edMobile'", EditText.class);
     mobileViewRef = view;
     mobileTextWatcher = new TextWatcher() {
       @Override
@@ -150,6 +155,7 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
     };
     ((TextView) view).addTextChangedListener(mobileTextWatcher);
     view = finder.findRequiredView(source, R.id.fragment_sign_up_password, "field 'edPassword' and method 'workOnSubmitButton'");
+    target.edPassword = finder.castView(view, R.id.fragment_sign_up_password, "field 'edPassword'", EditText.class);
     passwordViewRef = view;
     passwordTextWatcher = new TextWatcher() {
       @Override
@@ -169,6 +175,7 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
     };
     ((TextView) view).addTextChangedListener(passwordTextWatcher);
     view = finder.findRequiredView(source, R.id.fragment_sign_up_cpassword, "field 'edPasswordConfirm' and method 'workOnSubmitButton'");
+    target.edPasswordConfirm = finder.castView(view, R.id.fragment_sign_up_cpassword, "field 'edPasswordConfirm'", EditText.class);
     passwordConfirmViewRef = view;
     passwordConfirmTextWatcher = new TextWatcher() {
       @Override
@@ -187,9 +194,14 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
       }
     };
     ((TextView) view).addTextChangedListener(passwordConfirmTextWatcher);
+    // radioGender and btnSubmit get no listener here. Checking a gender does not call
+    // workOnSubmitButton, and these two need no cleanup beyond nulling their fields.
+    target.radioGender = finder.findRequiredViewAsType(source, R.id.fragment_sign_up_gender, "field 'radioGender'", RadioGroup.class);
+    target.btnSubmit = finder.findRequiredViewAsType(source, R.id.fragment_sign_up_submitBtn, "field 'btnSubmit'", Button.class);
     // tvDOB is a TextView, so its watcher fires when code sets its text. A date filled in by code
     // still calls workOnSubmitButton.
     view = finder.findRequiredView(source, R.id.fragment_sign_up_dob, "field 'tvDOB' and method 'workOnSubmitButton'");
+    target.tvDOB = finder.castView(view, R.id.fragment_sign_up_dob, "field 'tvDOB'", TextView.class);
     dobViewRef = view;
     dobTextWatcher = new TextWatcher() {
       @Override
@@ -208,6 +220,11 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
       }
     };
     ((TextView) view).addTextChangedListener(dobTextWatcher);
+    // progress, retryLayout and retryText are required too. If the layout lacks any of these ids,
+    // binding fails with an exception before the constructor returns.
+    target.progress = finder.findRequiredView(source, R.id.progress, "field 'progress'");
+    target.retryLayout = finder.findRequiredView(source, R.id.sign_up_retryLayout, "field 'retryLayout'");
+    target.retryText = finder.findRequiredViewAsType(source, R.id.sign_up_retryText, "field 'retryText'", TextView.class);
   }
 
   @Override
@@ -215,6 +232,19 @@ public class SignUpFragment_ViewBinding<T extends SignUpFragment> implements Unb
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
+    target.edFirstName = null;
+    target.edLastName = null;
+    target.edEmail = null;
+    target.edCountryCode = null;
+    target.edMobile = null;
+    target.edPassword = null;
+    target.edPasswordConfirm = null;
+    target.radioGender = null;
+    target.btnSubmit = null;
+    target.tvDOB = null;
+    target.progress = null;
+    target.retryLayout = null;
+    target.retryText = null;
     ((TextView) firstNameViewRef).removeTextChangedListener(firstNameTextWatcher);
     // The watcher must be removed before the reference is dropped. Otherwise nothing is left that
     // can remove it.

@@ -25,7 +25,11 @@ public class UpdateForgotPwdFragment_ViewBinding<T extends UpdateForgotPwdFragme
   public UpdateForgotPwdFragment_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
+    target.updateForgotPasswordNewPassword = finder.findRequiredViewAsType(source, R.id.update_forgot_password_new_password, "field 'updateForgotPasswordNewPassword'", EditText.class);
+    target.updateForgotPasswordConfirmNewPassword = finder.findRequiredViewAsType(source, R.id.update_forgot_password_confirm_new_password, "field 'updateForgotPasswordConfirmNewPassword'", EditText.class);
+    target.progress = finder.findRequiredViewAsType(source, R.id.update_forgot_password_progress, "field 'progress'", FrameLayout.class);
     View view = finder.findRequiredView(source, R.id.update_forgot_password_retryLayout, "field 'retryLayout' and method 'onRetryClick'");
+    target.retryLayout = finder.castView(view, R.id.update_forgot_password_retryLayout, "field 'retryLayout'", FrameLayout.class);
     // Kept so unbind can detach the retry listener, which holds target.
     view2131297981 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,6 +38,7 @@ public class UpdateForgotPwdFragment_ViewBinding<T extends UpdateForgotPwdFragme
         target.onRetryClick();
       }
     });
+    target.retryText = finder.findRequiredViewAsType(source, R.id.update_forgot_password_retryText, "field 'retryText'", TextView.class);
     // This button has a handler but no field. unbind therefore clears only its listener and
     // nothing on target.
     view = finder.findRequiredView(source, R.id.update_forgot_password_button_update, "method 'onUpdateClick'");
@@ -51,6 +56,11 @@ public class UpdateForgotPwdFragment_ViewBinding<T extends UpdateForgotPwdFragme
     T target = this.target;
     // A second unbind throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.updateForgotPasswordNewPassword = null;
+    target.updateForgotPasswordConfirmNewPassword = null;
+    target.progress = null;
+    target.retryLayout = null;
+    target.retryText = null;
 
     view2131297981.setOnClickListener(null);
     view2131297981 = null;

@@ -15,6 +15,11 @@ public class PayTmPhoneNumberFragment_ViewBinding<T extends PayTmPhoneNumberFrag
   public PayTmPhoneNumberFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
+    // This field is filled from R.id.editTextAmount, so the layout must carry that id. An id
+    // matching the field name is not used.
+    target.editTextMobileNumbert = finder.findRequiredViewAsType(source, R.id.editTextAmount, "field 'editTextMobileNumbert'", EditText.class);
+    target.sendBtn = finder.findRequiredViewAsType(source, R.id.sendBtn, "field 'sendBtn'", Button.class);
+    target.l_mobileNumber = finder.findRequiredViewAsType(source, R.id.l_mobileNumber, "field 'l_mobileNumber'", LinearLayout.class);
   }
 
   @Override
@@ -22,6 +27,10 @@ public class PayTmPhoneNumberFragment_ViewBinding<T extends PayTmPhoneNumberFrag
     T target = this.target;
     // Calling unbind twice throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.editTextMobileNumbert = null;
+    target.sendBtn = null;
+    target.l_mobileNumber = null;
 
     this.target = null;
   }
