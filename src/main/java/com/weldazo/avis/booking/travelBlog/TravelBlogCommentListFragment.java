@@ -101,9 +101,9 @@ public class TravelBlogCommentListFragment extends Fragment {
         mBinding.frameLayoutCommentRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Resends the last reply kept from the dialog. Before any reply has been entered,
-                // all four fields are null.
-                hitApiToSubmitBlogComment("0",mName,mContent,mPostId,mEmail);
+                // Resends the last reply kept from the dialog, to the post shown under the same
+                // comment. Before any reply has been entered, all four fields are null.
+                hitApiToSubmitBlogComment(mPostId,mName,mContent,getArguments().getString(POST_ID),mEmail);
             }
         });
     }
@@ -339,7 +339,8 @@ public class TravelBlogCommentListFragment extends Fragment {
                                     // instance is named explicitly.
                                     TravelBlogCommentListFragment.this.mPostId = mPostId;
                                     mEmail = authorEmail;
-                                    hitApiToSubmitBlogComment("0",mName,mContent,mPostId,mEmail);
+                                    // The reply goes to the post shown, with the comment (its id in mPostId) as its parent.
+                                    hitApiToSubmitBlogComment(mPostId,mName,mContent,getArguments().getString(POST_ID),mEmail);
                                 }
                             }).show(getFragmentManager(), "switch");
                 }

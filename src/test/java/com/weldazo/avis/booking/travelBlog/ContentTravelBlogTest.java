@@ -28,12 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 
 import okhttp3.HttpUrl;
 
-/** J12: the blog lists posts, opens one, shows its comments and takes a new one that then lists. */
+/** J12: the blog lists posts, opens one, shows its comments, takes a new one and a reply that then list, and shares a post to Facebook. */
 @RunWith(AppTestRunner.class)
 public class ContentTravelBlogTest {
 
@@ -74,6 +75,15 @@ public class ContentTravelBlogTest {
     private static String texts(View v) {
         layOut(v);
         return Ui.text(v).toString();
+    }
+
+    private static android.webkit.WebView findWeb(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        android.webkit.WebView found = null;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount() && found == null; i++) found = findWeb(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return found;
     }
 
     private static void layOut(View v) {
@@ -122,6 +132,43 @@ public class ContentTravelBlogTest {
         String comments = texts(post.getWindow().getDecorView());
         assertTrue(comments, comments.contains("Ravi"));
         assertTrue(comments, comments.contains("Took this road in May."));
+
+        // A reply to Ravi's comment is kept under the post: it lists when the comments open again.
+        androidx.fragment.app.Fragment list = post.getSupportFragmentManager().findFragmentByTag(TravelBlogCommentListFragment.class.getSimpleName());
+        RecyclerView rows = list.getView().findViewById(R.id.airlines_rcv);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Ui.text(rows.getChildAt(i)).contains("Ravi")) rows.getChildAt(i).findViewById(R.id.textReply).performClick();
+        }
+        Ui.idle();
+        View reply = post.getSupportFragmentManager().findFragmentByTag("switch").getView();
+        ((EditText) reply.findViewById(R.id.et_comment)).setText("Agreed, go early.");
+        ((EditText) reply.findViewById(R.id.comment_email)).setText("arun@example.com");
+        ((EditText) reply.findViewById(R.id.comment_name)).setText("Arun");
+        reply.findViewById(R.id.submit).performClick();
+        Ui.waitUntil(() -> "Wait for Approval".equals(ShadowToast.getTextOfLatestToast()));
+        post.onBackPressed();
+        Ui.idle();
+        post.findViewById(R.id.textNumberOfComments).performClick();
+        Ui.waitUntil(() -> texts(post.getWindow().getDecorView()).contains("Agreed, go early."));
+    }
+
+    @Test
+    public void aPostSharesToFacebook() {
+        Ui.server();
+        // The manifest's internet permission, which a phone grants at install.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        TravelBlogNewActivity post = openPost();
+        Ui.waitUntil(() -> Ui.text(post).toString().contains("Comments"));
+        post.findViewById(R.id.shareToFacebook).performClick();
+        Intent share = Ui.next(post);
+        assertEquals(com.facebook.FacebookActivity.class.getName(), share.getComponent().getClassName());
+        com.facebook.FacebookActivity fb = Ui.start(com.facebook.FacebookActivity.class, share);
+        android.app.Dialog d = ((androidx.fragment.app.DialogFragment) fb.getSupportFragmentManager().findFragmentByTag("SingleFragment")).getDialog();
+        assertTrue(d.isShowing());
+        android.webkit.WebView web = findWeb(d.getWindow().getDecorView());
+        // Facebook's share page, for the post's link.
+        String page = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(page, page.contains("/dialog/feed") && page.contains("five-coastal-drives"));
     }
 
     @Test
