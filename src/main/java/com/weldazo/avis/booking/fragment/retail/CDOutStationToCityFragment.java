@@ -281,6 +281,7 @@ public class CDOutStationToCityFragment extends Fragment implements View.OnClick
     private void setClickListeners(View view) {
         mBinding.btnAddMore.setOnClickListener(this);
         mBinding.btnSave.setOnClickListener(this);
+        mBinding.selectCity.setOnClickListener(this);
         autoCompleteTextViewLocation = view.findViewById(R.id.autoCompleteTextViewLocation);
         autoCompleteTextViewLocation.requestFocus();
         ((BaseActivity) getActivity()).showKeyboard(autoCompleteTextViewLocation);

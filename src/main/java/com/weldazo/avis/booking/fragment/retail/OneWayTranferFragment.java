@@ -255,6 +255,7 @@ public class OneWayTranferFragment extends Fragment implements View.OnClickListe
     private void setClickListeners(View view) {
         mBinding.btnAddMore.setOnClickListener(this);
         mBinding.btnSave.setOnClickListener(this);
+        mBinding.selectCity.setOnClickListener(this);
 
         autoCompleteTextViewLocation = view.findViewById(R.id.autoCompleteTextViewLocation);
         // Focus and keyboard go to the search box so typing can begin at once.

@@ -29,8 +29,8 @@ import com.weldazo.avis.booking.AppTestRunner;
 import standin.RetailBookingApi;
 import standin.RetailStore;
 
-/** J5 retail chauffeur drive: outstation from Delhi to an autosuggested place, its distance, booking, payment, result;
- * an airport transfer and a one-way transfer to their priced summaries. */
+/** J5 retail chauffeur drive: outstation from a picked city to an autosuggested place, its distance, booking, payment, result;
+ * an airport transfer and a one-way transfer (its city picked too) to their priced summaries. */
 @RunWith(AppTestRunner.class)
 public class RetailChauffeurDriveTest {
     @After
@@ -50,9 +50,11 @@ public class RetailChauffeurDriveTest {
         // Saving without a destination is a mistake the screen names.
         click(trip, R.id.btnSave);
         assertTrue(Ui.text(main).contains("Invalid Entry"));
+        // The city tap opens the list of outstation cities; the picked one shows.
+        pickCity(main, trip, "Gurugram");
 
         AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
-        to.setText("Cyber");
+        to.setText("Connaught");
         Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
         ListAdapter suggestions = to.getAdapter();
         View first = suggestions.getView(0, null, (android.view.ViewGroup) trip);
@@ -81,7 +83,8 @@ public class RetailChauffeurDriveTest {
         assertEquals("avis_chauffeur_drive", stored.get("serviceType").getAsString());
         assertEquals("outstation", stored.get("cdType").getAsString());
         assertTrue(stored.get("address").getAsString().startsWith("New Delhi Railway Station"));
-        // Delhi to Cyber City and back, by the distance service: about 39 km.
+        // The trip runs from the picked city, Gurugram, to Connaught Place and back, by the distance service: about 39 km.
+        assertTrue(stored.get("multicityinfo").getAsString().startsWith("Gurugram;Connaught Place"));
         assertEquals(39, stored.get("totalKm").getAsLong());
 
         RetailBookingApi.gatewayPays = true;
@@ -123,6 +126,7 @@ public class RetailChauffeurDriveTest {
         address(main, "Railway");
         click(top(main, BookingFragment.class), R.id.fragment_booking_radio_intercity);
         View trip = top(main, OneWayTranferFragment.class);
+        pickCity(main, trip, "Gurugram");
         AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
         to.setText("Cyber");
         Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
@@ -132,9 +136,15 @@ public class RetailChauffeurDriveTest {
 
         dates(main, RetailSelfDriveTest.monday(6), null);
         View summary = firstCarSummary(cars(main));
-        // Delhi to Cyber City one way is under the 250 km day minimum: 250 x 12 + driver 300 = 3300,
+        // Gurugram to Cyber City one way is under the 250 km day minimum: 250 x 12 + driver 300 = 3300,
         // with GST 3894, for the one day to the next day's same hour.
         Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("3,894"));
+    }
+
+    private static void pickCity(MainActivity main, View trip, String name) {
+        click(trip, R.id.select_city);
+        tapRow(top(main, ToCityFragment.class).findViewById(R.id.to_city_recyclerView), name);
+        assertEquals(name, text(trip, R.id.select_city));
     }
 
     private static View firstCarSummary(CarSelectActivity carScreen) {
