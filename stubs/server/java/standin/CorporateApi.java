@@ -42,6 +42,7 @@ public final class CorporateApi {
             for (JsonElement id : e.getValue().getAsJsonArray()) ids.add(id.getAsLong());
             ASSOCIATES.put(Long.parseLong(e.getKey()), ids);
         }
+        for (JsonElement e : SEED.getAsJsonArray("bookings")) BOOKINGS.add(e.getAsJsonObject().deepCopy());
     }
 
     private CorporateApi() {
@@ -100,17 +101,26 @@ public final class CorporateApi {
     static JsonObject renterJson(JsonObject u) {
         JsonObject r = new JsonObject();
         r.addProperty("id", u.get("id").getAsLong());
-        r.addProperty("renter_name", s(u, "user_fname") + " " + s(u, "user_lname"));
+        // "Salutation First [Middle] Last": the app splits the salutation off again.
+        r.addProperty("renter_name", salutation(u) + " " + s(u, "usrnname"));
         r.addProperty("emailid", s(u, "user_emailid"));
         r.addProperty("mobile_num", s(u, "user_mobile"));
         r.addProperty("entity_name", COMPANY.get("cust_name").getAsString());
         r.addProperty("gender", s(u, "user_gender"));
-        r.addProperty("status", "Active");
+        r.addProperty("status", u.has("status") ? s(u, "status") : "Active");
         r.addProperty("role_id", u.get("user_roleid").getAsInt());
         r.addProperty("user_city", s(u, "user_city"));
         r.addProperty("user_state", s(u, "user_state"));
         r.addProperty("user_country", s(u, "user_country"));
+        for (String k : new String[]{"user_address", "user_zip", "user_alternate_number"}) r.addProperty(k, s(u, k));
+        r.addProperty("send_mail", u.has("send_mail") ? u.get("send_mail").getAsInt() : 1);
+        r.addProperty("send_sms", u.has("send_sms") ? u.get("send_sms").getAsInt() : 1);
         return r;
+    }
+
+    static String salutation(JsonObject u) {
+        if (!s(u, "salutation").isEmpty()) return s(u, "salutation");
+        return "Male".equalsIgnoreCase(s(u, "user_gender")) ? "Mr." : "Ms.";
     }
 
     static JsonObject addUser(String type, String email, String first, String last, String mobile, String gender) {
@@ -128,6 +138,8 @@ public final class CorporateApi {
         u.addProperty("user_mobile", mobile);
         u.addProperty("user_last_login_time", "");
         u.addProperty("usrnname", first + " " + last);
+        u.addProperty("is_master_booker", 0);
+        u.addProperty("is_super_master_booker", 0);
         USERS.put(email.toLowerCase(), u);
         return u;
     }
@@ -176,7 +188,9 @@ public final class CorporateApi {
         });
         s.on("POST", v + "getCompanyInformationByDomain", r -> {
             JsonArray a = new JsonArray();
-            if (p(r, "domain").equalsIgnoreCase(COMPANY.get("cust_domain1").getAsString())) {
+            // The app sends the whole e-mail as the domain; its part after '@' names the company.
+            String domain = p(r, "domain").substring(p(r, "domain").indexOf('@') + 1);
+            if (domain.equalsIgnoreCase(COMPANY.get("cust_domain1").getAsString())) {
                 JsonObject c = new JsonObject();
                 c.addProperty("carpro_id", COMPANY.get("cust_carpro_code").getAsString());
                 c.addProperty("name", COMPANY.get("cust_name").getAsString());
@@ -302,7 +316,7 @@ public final class CorporateApi {
                 for (JsonObject b : BOOKINGS)
                     if (s(b, "encrypted_string").equals(p(r, "string")) && "Pending Approval".equals(s(b, "Res_status"))) {
                         b.addProperty("Res_status", "Confirmed");
-                        b.addProperty("status", "Confirmed");
+                        b.addProperty("status", "2");
                         b.addProperty("track_enable", true);
                         return status(200, "Booking approved");
                     }
@@ -378,6 +392,10 @@ public final class CorporateApi {
             return b == null ? Res.status(404, "{\"status\":404}") : Res.bytes("text/csv", b);
         });
         s.on("POST", "/AvisApis/track", CorporateApi::track);
+        s.on("GET", "/invoice", CorporateApi::invoice);
+        s.on("GET", "/invoice_download.php", CorporateApi::invoice);
+        s.on("GET", "/driver_images/*", r -> Res.bytes("image/png", java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAAAAADhZOFXAAAADklEQVR4nGOYBwUMlDEAjpMngX09MUEAAAAASUVORK5CYII=")));
         s.on("POST", v + "GetRecentRenters", r -> {
             JsonArray a = new JsonArray();
             List<String> seen = new ArrayList<>();
@@ -457,21 +475,32 @@ public final class CorporateApi {
         s.on("*", "/post_ipg.php", r -> Res.status(402, "<html><body><h3>Payment not completed</h3></body></html>"));
     }
 
+    /** The keys of the app's InsertUpdateRequest.toMap: nID 0 adds a user of the type, another nID updates that user. */
     static Object insertUpdate(Req r, String type) {
         synchronized (CorporateApi.class) {
-            String email = p(r, "email").isEmpty() ? p(r, "user_emailid") : p(r, "email");
+            String email = p(r, "Email");
             if (email.isEmpty()) return status(400, "Email id is required");
-            JsonObject u = USERS.get(email.toLowerCase());
-            if (u == null) {
-                u = addUser(type, email, p(r, "fname").isEmpty() ? p(r, "user_fname") : p(r, "fname"),
-                        p(r, "lname").isEmpty() ? p(r, "user_lname") : p(r, "lname"),
-                        p(r, "mobile").isEmpty() ? p(r, "user_mobile") : p(r, "mobile"), p(r, "gender"));
+            if (p(r, "nID").isEmpty() || "0".equals(p(r, "nID"))) {
+                if (USERS.containsKey(email.toLowerCase())) return status(409, "This email id is already registered");
+                store(addUser(type, email, "", "", "", ""), r);
                 return status(200, type + " registered successfully. The password has been sent to " + email);
             }
-            for (Map.Entry<String, String> e : r.form.entrySet())
-                if (e.getKey().startsWith("user_") && !e.getKey().equals("user_emailid") && u.has(e.getKey())) u.addProperty(e.getKey(), e.getValue());
+            JsonObject u = userById(p(r, "nID"));
+            if (u == null) return status(404, "User not found");
+            store(u, r);
             return status(200, "Profile updated successfully");
         }
+    }
+
+    static void store(JsonObject u, Req r) {
+        String[][] keys = {{"FirstName", "user_fname"}, {"MiddleName", "user_mname"}, {"LastName", "user_lname"},
+                {"MobileNo", "user_mobile"}, {"AlternateMobileNo", "user_alternate_number"}, {"Gender", "user_gender"},
+                {"Salutation", "salutation"}, {"Country", "user_country"}, {"Address", "user_address"}, {"State", "user_state"},
+                {"City", "user_city"}, {"PinCode", "user_zip"}, {"Status", "status"}};
+        for (String[] k : keys) if (r.param(k[0]) != null) u.addProperty(k[1], r.param(k[0]));
+        if (!p(r, "SendMail").isEmpty()) u.addProperty("send_mail", Integer.parseInt(p(r, "SendMail")));
+        if (!p(r, "SendSms").isEmpty()) u.addProperty("send_sms", Integer.parseInt(p(r, "SendSms")));
+        u.addProperty("usrnname", (s(u, "user_fname") + " " + s(u, "user_mname") + " " + s(u, "user_lname")).replaceAll(" +", " ").trim());
     }
 
     static Object addReservation(Req r) {
@@ -499,6 +528,9 @@ public final class CorporateApi {
             b.addProperty("car_group_id", f.getOrDefault("res_car_group_id", ""));
             b.addProperty("Res_rental_type", f.get("res_rental_type"));
             b.addProperty("Res_instructions", f.getOrDefault("res_instructions", ""));
+            // res_type "1" is a recurring booking over no_of_days days, each from the multiple-report time and address.
+            for (String k : new String[]{"res_type", "no_of_days", "res_multiple_report_datetime", "res_multiple_report_address"})
+                b.addProperty(k, f.getOrDefault(k, "").equals("null") ? "" : f.getOrDefault(k, ""));
             b.addProperty("Res_for", f.getOrDefault("res_for", ""));
             b.addProperty("Res_for_id", f.getOrDefault("res_for_id", ""));
             b.addProperty("booker_id", f.getOrDefault("nid", ""));
@@ -525,18 +557,17 @@ public final class CorporateApi {
             b.addProperty("Res_driver_name", "Ramesh Patil");
             b.addProperty("Res_driver_mobile_no", "9820099887");
             b.addProperty("Res_car_number", "MH02 AB 1234");
-            // The chauffeur's last positions, timed over the minutes before the booking was stored.
+            // The chauffeur's last positions, from the pickup place on, timed over the minutes before the booking was stored.
+            double[] at = place(s(b, "Res_report_address"), s(b, "city_id"));
             JsonArray pts = new JsonArray();
-            JsonArray route = SEED.getAsJsonArray("route");
             long now = System.currentTimeMillis() / 1000;
-            for (int i = 0; i < route.size(); i++) {
-                JsonArray p = route.get(i).getAsJsonArray();
+            for (int i = 0; i < 4; i++) {
                 JsonObject t = new JsonObject(), pt = new JsonObject();
-                pt.add("y", p.get(0));
-                pt.add("x", p.get(1));
+                pt.addProperty("y", at[0] + i * 0.004);
+                pt.addProperty("x", at[1] + i * 0.003);
                 t.add("pt", pt);
-                t.addProperty("utc", now - (route.size() - 1 - i) * 60L);
-                t.addProperty("course", 180);
+                t.addProperty("utc", now - (3 - i) * 60L);
+                t.addProperty("course", 35);
                 t.addProperty("speed", 24.5);
                 pts.add(t);
             }
@@ -571,11 +602,67 @@ public final class CorporateApi {
                 if (keep) {
                     JsonObject c = b.deepCopy();
                     c.remove("points");
+                    // A chauffeur is assigned once a booking is confirmed; a completed one has its invoice, requestable by
+                    // mail, and a pay link while it is unpaid.
+                    boolean done = past && !"Cancelled".equals(st);
+                    if (done || "2".equals(s(b, "status")) && !past)
+                        c.addProperty("driver_img", "https://corporate.carhire.example/driver_images/" + s(b, "Carpro_res_no") + ".png");
+                    c.addProperty("invoice_enable", done);
+                    if (done) c.addProperty("Invoice_no", "INV" + s(b, "Carpro_res_no"));
+                    if (done && "Unpaid".equals(s(b, "payment_status")))
+                        c.addProperty("payment_link", "https://corporate.carhire.example/post_app_data.php?res_no=" + s(b, "Res_no"));
                     a.add(c);
                 }
             }
         }
         return list(a, "No bookings found");
+    }
+
+    /** Latitude and longitude of a pickup address: the map seed's place of that address, else the city's centre. */
+    static double[] place(String address, String cityId) {
+        for (JsonElement e : StandInServer.seed("maps.json").getAsJsonArray("places")) {
+            JsonObject p = e.getAsJsonObject();
+            if (address.equalsIgnoreCase(s(p, "address")) || address.equalsIgnoreCase(s(p, "name")))
+                return new double[]{p.get("lat").getAsDouble(), p.get("lng").getAsDouble()};
+        }
+        for (JsonElement e : SEED.getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (s(c, "id").equals(cityId)) return new double[]{c.get("lat").getAsDouble(), c.get("lng").getAsDouble()};
+        }
+        return new double[]{0, 0};
+    }
+
+    /** The invoice of a completed booking by its number ("INV" + CarPro number), as a one-page PDF. */
+    static Object invoice(Req r) {
+        String ref = p(r, "ref_id");
+        JsonObject b = ref.startsWith("INV") ? booking(ref.substring(3)) : null;
+        if (b == null || !parse(s(b, "Res_reporting_date")).before(new Date()) || "Cancelled".equals(s(b, "Res_status")))
+            return Res.status(404, status(404, "Invoice not found"));
+        return Res.bytes("application/pdf", pdf(COMPANY.get("cust_name").getAsString(), "Invoice " + ref,
+                "Reservation " + s(b, "Res_no") + " of " + s(b, "Res_reporting_date"), s(b, "Res_for_name") + ", " + s(b, "Res_car_group")
+                        + ", " + s(b, "Res_rental_city"), "Amount Rs " + (s(b, "Invoice_amount").isEmpty() ? "0" : s(b, "Invoice_amount"))));
+    }
+
+    /** A minimal PDF: one page with the lines as text. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 790 Td 18 TL");
+        for (String l : lines) text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        text.append(" ET");
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objs.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) pdf.append(String.format("%010d 00000 n \n", o));
+        pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** Tracking by booking number: corporate bookings here, retail bookings in RetailStore (their "track" points). */

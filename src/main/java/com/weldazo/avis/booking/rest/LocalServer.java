@@ -33,6 +33,16 @@ public final class LocalServer {
                 .build());
     };
 
+    /** A URL string sent to the local server the same way (scheme, host and port), or unchanged when unset. */
+    public static String url(String url) {
+        String server = System.getProperty(PROPERTY);
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        HttpUrl target = HttpUrl.get(server);
+        return HttpUrl.get(url).newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
+    }
+
     private LocalServer() {
     }
 }

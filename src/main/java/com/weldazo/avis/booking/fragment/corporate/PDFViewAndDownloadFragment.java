@@ -28,16 +28,16 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.activity.BaseActivity;
 import com.weldazo.avis.booking.databinding.FragmentPDFViewAndDownloadBinding;
+import com.weldazo.avis.booking.rest.LocalServer;
 import com.weldazo.avis.booking.model.corporate.CorporateMyBooking;
 import com.weldazo.avis.booking.utils.DownloadFileUtil;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
-
-import javax.net.ssl.HttpsURLConnection;
 
 public class PDFViewAndDownloadFragment extends Fragment
 {
@@ -220,8 +220,8 @@ public class PDFViewAndDownloadFragment extends Fragment
         protected InputStream doInBackground(String... strings) {
             InputStream inputStream = null;
             try {
-                URL url = new URL(strings[0]);
-                HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
+                URL url = new URL(LocalServer.url(strings[0]));
+                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 if (urlConnection.getResponseCode() == 200) {
                     // The connection is left open so the viewer can read from the stream after
                     // this method returns.

@@ -31,7 +31,7 @@ public class CorporateAddRenterTest {
         CorporateLoginTest.signInBooker();
         CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, CorporateBookingTest.hub(new Intent()));
         Fragment form = open(a, CorporateBookingFragment.class);
-        String email = "nisha." + System.nanoTime() + "@acme.example";
+        String email = "nikhil." + System.nanoTime() + "@acme.example";
 
         form.requireView().findViewById(R.id.corporate_booking_radio_other).performClick();
         open(a, CorporateSelectRenterFragment.class).requireView().findViewById(R.id.btnAddRenterDetails).performClick();
@@ -39,9 +39,10 @@ public class CorporateAddRenterTest {
         add.findViewById(R.id.corporate_add_view_renter_btn_save).performClick();
         Ui.waitUntil(() -> Ui.text(a).contains(a.getString(R.string.please_enter_email)));
         ((TextView) add.findViewById(R.id.corporate_add_view_renter_val_email)).setText(email);
-        ((TextView) add.findViewById(R.id.corporate_add_view_renter_val_first_name)).setText("Nisha");
+        ((TextView) add.findViewById(R.id.corporate_add_view_renter_val_first_name)).setText("Nikhil");
         ((TextView) add.findViewById(R.id.corporate_add_view_renter_val_last_name)).setText("Kapoor");
         ((TextView) add.findViewById(R.id.corporate_add_view_renter_val_mobile)).setText("9820011122");
+        add.findViewById(R.id.corporate_add_view_renter_radio_male).performClick();
         add.findViewById(R.id.corporate_add_view_renter_btn_save).performClick();
         Ui.waitUntil(() -> CorporateBookingTest.shown(a, CorporateSelectRenterFragment.class) == null);
         assertTrue(Ui.text(form.requireView()).contains(email));
@@ -50,7 +51,7 @@ public class CorporateAddRenterTest {
         Fragment renters = open(a, CorporateSelectRenterFragment.class);
         ((TextView) renters.requireView().findViewById(R.id.corporate_search_renter_input_query)).setText(email);
         renters.requireView().findViewById(R.id.corporate_search_renter_btn_search).performClick();
-        CorporateBookingTest.tap(renters, "Nisha Kapoor");
+        CorporateBookingTest.tap(renters, "Mr. Nikhil Kapoor");
         Ui.waitUntil(() -> CorporateBookingTest.shown(a, CorporateSelectRenterFragment.class) == null);
         assertTrue(Ui.text(form.requireView()).contains(email));
     }

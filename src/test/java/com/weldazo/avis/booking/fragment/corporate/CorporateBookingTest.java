@@ -149,7 +149,7 @@ public class CorporateBookingTest {
         Fragment renters = shown(a, CorporateSelectRenterFragment.class);
         ((TextView) renters.requireView().findViewById(R.id.corporate_search_renter_input_query)).setText("Arjun");
         renters.requireView().findViewById(R.id.corporate_search_renter_btn_search).performClick();
-        tap(renters, "Arjun Rao");
+        tap(renters, "Mr. Arjun Rao");
         Ui.waitUntil(() -> shown(a, CorporateSelectRenterFragment.class) == null);
         assertTrue(Ui.text(form.requireView()).contains("arjun.rao@acme.example"));
 
@@ -164,7 +164,7 @@ public class CorporateBookingTest {
 
         form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
         Ui.waitUntil(() -> shown(a, CorporateBookingReviewFragment.class) != null);
-        assertTrue(Ui.text(a).contains("Arjun Rao"));
+        assertTrue(Ui.text(a).contains("Mr. Arjun Rao"));
         a.findViewById(R.id.save_btn).performClick();
         Ui.waitUntil(() -> shown(a, CorporateBookingConfirmationFragment.class) != null);
         return CorporateApi.BOOKINGS.get(CorporateApi.BOOKINGS.size() - 1);
