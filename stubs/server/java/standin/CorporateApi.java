@@ -194,7 +194,7 @@ public final class CorporateApi {
                 JsonObject c = new JsonObject();
                 c.addProperty("carpro_id", COMPANY.get("cust_carpro_code").getAsString());
                 c.addProperty("name", COMPANY.get("cust_name").getAsString());
-                c.addProperty("renter_type", "Renter");
+                c.addProperty("renter_type", COMPANY.get("cust_RenterBookerAssociate").getAsString());
                 c.addProperty("cust_renter_creation_self_template_id", COMPANY.get("cust_renter_creation_self_template_id").getAsString());
                 c.addProperty("cust_booker_creation_template_id", COMPANY.get("cust_booker_creation_template_id").getAsString());
                 a.add(c);

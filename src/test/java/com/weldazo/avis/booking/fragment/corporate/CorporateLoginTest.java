@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
@@ -17,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.CorporateApi;
 
 /** J17: corporate sign-in from the hub's corporate row (LoginActivity with user_type_corp). */
 @RunWith(AppTestRunner.class)
@@ -68,5 +73,45 @@ public class CorporateLoginTest {
         ((EditText) a.findViewById(R.id.corporate_fragment_login_input_email)).setText("nobody@acme.example");
         a.findViewById(R.id.corporate_fragment_login_btn_forgot_password).performClick();
         Ui.waitUntil(() -> Ui.text(a).contains("This email id is not registered with us"));
+    }
+
+    @Test
+    public void aNewBookerRegistersAndSignsInWithANewPassword() {
+        String email = "dev.menon" + System.nanoTime() + "@acme.example";
+        LoginActivity a = Ui.start(LoginActivity.class, LoginActivity.generateIntentForCorporateLogin(RuntimeEnvironment.getApplication()));
+        a.findViewById(R.id.corporate_fragment_login_btn_register).performClick();
+        Ui.idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.register_dialog_input_email)).setText(email);
+        d.findViewById(R.id.register_dialog_btn_submit).performClick();
+        Ui.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(CorporateRegisterFragment.class.getSimpleName()) != null);
+        Ui.idle();
+        assertTrue(Ui.text(a).contains(email));
+        assertTrue(Ui.text(a).contains("Acme Industries"));
+
+        ((EditText) a.findViewById(R.id.corporate_register_input_first_name)).setText("Dev");
+        ((EditText) a.findViewById(R.id.corporate_register_input_last_name)).setText("Menon");
+        ((EditText) a.findViewById(R.id.corporate_register_input_mobile_cc)).setText("91");
+        ((EditText) a.findViewById(R.id.corporate_register_input_mobile_no)).setText("9820033344");
+        // A tap on a radio checks it in its group.
+        ((RadioGroup) a.findViewById(R.id.corporate_register_radio_group_renter_type)).check(R.id.corporate_register_radio_booker);
+        ((RadioGroup) a.findViewById(R.id.corporate_register_radio_group_gender)).check(R.id.corporate_register_radio_male);
+        ((RadioGroup) a.findViewById(R.id.corporate_register_radio_group_country)).check(R.id.corporate_register_radio_others);
+        a.findViewById(R.id.chkAgreeCorporateRegister).performClick();
+        a.findViewById(R.id.corporate_register_btn_submit).performClick();
+        Ui.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(CorporateRegisterFragment.class.getSimpleName()) == null);
+
+        // The first sign-in, with the password the mail gives, asks for a new password.
+        String mailed = CorporateApi.USERS.get(email).get("password").getAsString();
+        LoginActivity b = signIn(email, mailed);
+        Ui.waitUntil(() -> b.findViewById(R.id.corporate_change_password_new_password) != null);
+        ((EditText) b.findViewById(R.id.corporate_change_password_old_password)).setText(mailed);
+        ((EditText) b.findViewById(R.id.corporate_change_password_new_password)).setText("Dev#2026");
+        ((EditText) b.findViewById(R.id.corporate_change_password_confirm_new_password)).setText("Dev#2026");
+        b.findViewById(R.id.corporate_change_password_button_update).performClick();
+        Ui.waitUntil(b::isFinishing);
+        assertEquals(1001, shadowOf(b).getResultCode());
+        assertEquals("Booker", PrefHelper.getInstance(b).getCorporateUserData().getUserType());
+        assertEquals("Dev Menon", PrefHelper.getInstance(b).getCorporateUserData().getUsrnname());
     }
 }
