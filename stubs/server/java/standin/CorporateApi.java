@@ -115,7 +115,15 @@ public final class CorporateApi {
         for (String k : new String[]{"user_address", "user_zip", "user_alternate_number"}) r.addProperty(k, s(u, k));
         r.addProperty("send_mail", u.has("send_mail") ? u.get("send_mail").getAsInt() : 1);
         r.addProperty("send_sms", u.has("send_sms") ? u.get("send_sms").getAsInt() : 1);
+        r.add("additional_data", additional(u));
         return r;
+    }
+
+    /** The user's add-on values as saved ("user_addons[n]"); an object even when there are none. */
+    static JsonObject additional(JsonObject u) {
+        JsonObject a = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : u.entrySet()) if (e.getKey().startsWith("user_addons[")) a.add(e.getKey(), e.getValue());
+        return a;
     }
 
     static String salutation(JsonObject u) {
@@ -227,6 +235,7 @@ public final class CorporateApi {
             JsonObject o = status(200, "Success");
             o.add("user", userJson(u));
             o.add("company", COMPANY);
+            o.add("additional_data", additional(u));
             return o;
         });
         s.on("POST", v + "Get_Reservation_Matrix", r -> {
@@ -498,6 +507,7 @@ public final class CorporateApi {
                 {"Salutation", "salutation"}, {"Country", "user_country"}, {"Address", "user_address"}, {"State", "user_state"},
                 {"City", "user_city"}, {"PinCode", "user_zip"}, {"Status", "status"}};
         for (String[] k : keys) if (r.param(k[0]) != null) u.addProperty(k[1], r.param(k[0]));
+        for (Map.Entry<String, String> e : r.form.entrySet()) if (e.getKey().startsWith("user_addons[")) u.addProperty(e.getKey(), e.getValue());
         if (!p(r, "SendMail").isEmpty()) u.addProperty("send_mail", Integer.parseInt(p(r, "SendMail")));
         if (!p(r, "SendSms").isEmpty()) u.addProperty("send_sms", Integer.parseInt(p(r, "SendSms")));
         u.addProperty("usrnname", (s(u, "user_fname") + " " + s(u, "user_mname") + " " + s(u, "user_lname")).replaceAll(" +", " ").trim());
