@@ -201,6 +201,36 @@ public class CorporateBookingTest {
         Ui.waitUntil(() -> "Cancelled".equals(stored.get("Res_status").getAsString()));
     }
 
+    /** Types into the booking form's address search and waits for the suggestion; returns the address list. */
+    static Fragment suggest(CorporateBookingActivity a, Fragment form, String query, String place) {
+        form.requireView().findViewById(R.id.corporate_booking_val_txt_address).performClick();
+        Ui.waitUntil(() -> shown(a, CorporateAddressFragment.class) != null && shown(a, CorporateAddressFragment.class).getView() != null);
+        Fragment list = shown(a, CorporateAddressFragment.class);
+        ((TextView) list.requireView().findViewById(R.id.corporate_address_input)).setText(query);
+        Ui.waitUntil(() -> Ui.text(list.requireView()).contains(place));
+        return list;
+    }
+
+    @Test
+    public void theAddressFieldSuggestsPlacesOfTheChosenCity() {
+        CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
+        Ui.waitUntil(() -> shown(a, CorporateBookingFragment.class) != null && shown(a, CorporateBookingFragment.class).getView() != null);
+        Fragment form = shown(a, CorporateBookingFragment.class);
+        form.requireView().findViewById(R.id.corporate_booking_radio_self).performClick();
+
+        choose(a, form, R.id.corporate_booking_val_txt_city, CorporateMyListFragment.class, "Delhi");
+        String cp = "Connaught Place, New Delhi, Delhi 110001";
+        tap(suggest(a, form, "Connaught", cp), cp);
+        Ui.waitUntil(() -> shown(a, CorporateAddressFragment.class) == null);
+        assertEquals(cp, ((TextView) form.requireView().findViewById(R.id.corporate_booking_val_txt_address)).getText().toString());
+
+        choose(a, form, R.id.corporate_booking_val_txt_city, CorporateMyListFragment.class, "Mumbai");
+        String bkc = "Bandra Kurla Complex, Bandra East, Mumbai, Maharashtra 400051";
+        tap(suggest(a, form, "Bandra", bkc), bkc);
+        Ui.waitUntil(() -> shown(a, CorporateAddressFragment.class) == null);
+        assertEquals(bkc, ((TextView) form.requireView().findViewById(R.id.corporate_booking_val_txt_address)).getText().toString());
+    }
+
     @Test
     public void feedbackFromTheMenuIsSent() {
         int before = CorporateApi.FEEDBACK.size();
