@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +24,8 @@ import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.CorporateBookingActivity;
 import com.weldazo.avis.booking.activity.CorporateFeedbackActivity;
 import com.weldazo.avis.booking.fragment.common.MapTestNewFragment;
+import com.weldazo.avis.booking.fragment.retail.DateTimeFragment;
+import com.weldazo.avis.booking.widgets.MyTimePicker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.function.Consumer;
 
 import noman.weekcalendar.fragment.TimeFragment;
 
@@ -139,8 +143,11 @@ public class CorporateBookingTest {
         Ui.waitUntil(() -> shown(a, list) == null);
     }
 
-    /** Books a Local Sedan in Mumbai for Arjun Rao at the slot through the booking form; returns the stored booking. */
-    static JsonObject book(CorporateBookingActivity a, DateTime slot) {
+    /**
+     * Fills the booking form for Arjun Rao in Mumbai: the rental type (then whatever it asks, by afterRental), the car,
+     * the slot, the office pickup at the seeded address and the payment mode; returns the form.
+     */
+    static Fragment fill(CorporateBookingActivity a, DateTime slot, String rental, String car, String payment, Consumer<Fragment> afterRental) {
         Ui.waitUntil(() -> shown(a, CorporateBookingFragment.class) != null && shown(a, CorporateBookingFragment.class).getView() != null);
         Fragment form = shown(a, CorporateBookingFragment.class);
 
@@ -154,20 +161,31 @@ public class CorporateBookingTest {
         assertTrue(Ui.text(form.requireView()).contains("arjun.rao@acme.example"));
 
         choose(a, form, R.id.corporate_booking_val_txt_city, CorporateMyListFragment.class, "Mumbai");
-        choose(a, form, R.id.corporate_booking_val_txt_rental_type, CorporateMyListFragment.class, "Local 8 Hrs 80 Kms");
-        choose(a, form, R.id.corporate_booking_val_txt_car_groups, CorporateMyListFragment.class, "Sedan (Toyota Corolla)");
+        choose(a, form, R.id.corporate_booking_val_txt_rental_type, CorporateMyListFragment.class, rental);
+        afterRental.accept(form);
+        choose(a, form, R.id.corporate_booking_val_txt_car_groups, CorporateMyListFragment.class, car);
         pickSlot(form, slot);
         choose(a, form, R.id.corporate_booking_val_txt_pickup_point, CorporateMyListFragment.class, "Office");
         choose(a, form, R.id.corporate_booking_val_txt_address, CorporateAddressFragment.class, "Acme House, 14 Marol Road, Andheri East");
-        ((TextView) form.requireView().findViewById(R.id.corporate_booking_val_input_spl_instn)).setText("Call on arrival");
-        choose(a, form, R.id.corporate_booking_val_txt_payment_mode, CorporateMyListFragment.class, "BTC");
+        choose(a, form, R.id.corporate_booking_val_txt_payment_mode, CorporateMyListFragment.class, payment);
+        return form;
+    }
 
-        form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
+    /** Saves the booking from its review screen; returns the stored booking. */
+    static JsonObject review(CorporateBookingActivity a) {
         Ui.waitUntil(() -> shown(a, CorporateBookingReviewFragment.class) != null);
         assertTrue(Ui.text(a).contains("Mr. Arjun Rao"));
         a.findViewById(R.id.save_btn).performClick();
         Ui.waitUntil(() -> shown(a, CorporateBookingConfirmationFragment.class) != null);
         return CorporateApi.BOOKINGS.get(CorporateApi.BOOKINGS.size() - 1);
+    }
+
+    /** Books a Local Sedan in Mumbai for Arjun Rao at the slot through the booking form; returns the stored booking. */
+    static JsonObject book(CorporateBookingActivity a, DateTime slot, String payment) {
+        Fragment form = fill(a, slot, "Local 8 Hrs 80 Kms", "Sedan (Toyota Corolla)", payment, f -> { });
+        ((TextView) form.requireView().findViewById(R.id.corporate_booking_val_input_spl_instn)).setText("Call on arrival");
+        form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
+        return review(a);
     }
 
     static String date(DateTime slot) {
@@ -178,7 +196,7 @@ public class CorporateBookingTest {
     public void aBookingForARenterIsConfirmedListedTrackedByLinkAndCancelled() {
         CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
         DateTime slot = new DateTime().plusDays(3).withTimeAtStartOfDay().plusHours(10);
-        JsonObject stored = book(a, slot);
+        JsonObject stored = book(a, slot, "BTC");
         String date = date(slot);
         assertEquals("201", stored.get("Res_for_id").getAsString());
         assertEquals(date, stored.get("Res_reporting_date").getAsString());
@@ -229,6 +247,63 @@ public class CorporateBookingTest {
         tap(suggest(a, form, "Bandra", bkc), bkc);
         Ui.waitUntil(() -> shown(a, CorporateAddressFragment.class) == null);
         assertEquals(bkc, ((TextView) form.requireView().findViewById(R.id.corporate_booking_val_txt_address)).getText().toString());
+    }
+
+    @Test
+    public void anOutstationBookingKeepsItsDaysInTheInstructions() {
+        CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
+        DateTime slot = new DateTime().plusDays(6).withTimeAtStartOfDay().plusHours(7);
+        Fragment form = fill(a, slot, "Outstation", "SUV (Toyota Innova)", "BTC", f -> {
+            Ui.waitUntil(() -> f.getChildFragmentManager().findFragmentByTag("INSTN") != null
+                    && f.getChildFragmentManager().findFragmentByTag("INSTN").getView() != null);
+            View d = f.getChildFragmentManager().findFragmentByTag("INSTN").requireView();
+            ((TextView) d.findViewById(R.id.corporate_instructions_input_days)).setText("3");
+            ((TextView) d.findViewById(R.id.corporate_instructions_input_city)).setText("Pune");
+            d.findViewById(R.id.corporate_instructions_btn_submit).performClick();
+            Ui.idle();
+        });
+        String instn = "Outstation for 3 days. Pune";
+        assertEquals(instn, ((TextView) form.requireView().findViewById(R.id.corporate_booking_val_input_spl_instn)).getText().toString());
+        form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
+        JsonObject stored = review(a);
+        assertEquals("Outstation", stored.get("Res_rental_type").getAsString());
+        assertEquals(instn, stored.get("Res_instructions").getAsString());
+        assertEquals(date(slot), stored.get("Res_reporting_date").getAsString());
+    }
+
+    @Test
+    public void aRecurringBookingIsStoredWithItsDaysTimeAndAddress() {
+        CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
+        DateTime slot = new DateTime().plusDays(7).withTimeAtStartOfDay().plusHours(8);
+        Fragment form = fill(a, slot, "Local 8 Hrs 80 Kms", "Sedan (Toyota Corolla)", "BTC", f -> { });
+
+        // The car stays at disposal till two days after the start: three days of bookings.
+        form.requireView().findViewById(R.id.corporate_booking_val_txt_car_disposal).performClick();
+        Ui.waitUntil(() -> shown(a, DateTimeFragment.class) != null && shown(a, DateTimeFragment.class).getView() != null);
+        DateTime last = slot.plusDays(2);
+        ((DatePicker) a.findViewById(R.id.fragment_date_time_datePicker)).updateDate(last.getYear(), last.getMonthOfYear() - 1, last.getDayOfMonth());
+        a.findViewById(R.id.fragment_date_time_doneBtn).performClick();
+        Ui.waitUntil(() -> shown(a, DateTimeFragment.class) == null);
+        form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
+
+        Ui.waitUntil(() -> shown(a, CorporateRecursiveBookingFragment.class) != null && shown(a, CorporateRecursiveBookingFragment.class).getView() != null);
+        Fragment days = shown(a, CorporateRecursiveBookingFragment.class);
+        days.requireView().findViewById(R.id.corporate_recursive_text_time).performClick();
+        Ui.idle();
+        View time = days.getChildFragmentManager().findFragmentByTag("TIME").requireView();
+        MyTimePicker picker = time.findViewById(R.id.time_picker);
+        picker.setCurrentHour(9);
+        picker.setCurrentMinute(30);
+        time.findViewById(R.id.btn_done).performClick();
+        days.requireView().findViewById(R.id.corporate_recursive_check_box_address).performClick();
+        days.requireView().findViewById(R.id.corporate_recursive_button_submit).performClick();
+
+        JsonObject stored = review(a);
+        assertEquals("1", stored.get("res_type").getAsString());
+        assertEquals("3", stored.get("no_of_days").getAsString());
+        assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(slot.plusDays(1).toDate()) + " 09:30",
+                stored.get("res_multiple_report_datetime").getAsString());
+        assertEquals("Acme House, 14 Marol Road, Andheri East", stored.get("res_multiple_report_address").getAsString());
     }
 
     @Test
