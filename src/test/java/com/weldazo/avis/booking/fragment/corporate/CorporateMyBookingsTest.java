@@ -1,0 +1,104 @@
+package com.weldazo.avis.booking.fragment.corporate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.weldazo.avis.booking.AppTestRunner;
+import com.weldazo.avis.booking.R;
+import com.weldazo.avis.booking.Ui;
+import com.weldazo.avis.booking.activity.CorporateBookingActivity;
+
+import org.joda.time.DateTime;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import standin.CorporateApi;
+
+/** My bookings: approving a booking that waits for approval; a completed booking's driver, invoice and feedback. */
+@RunWith(AppTestRunner.class)
+public class CorporateMyBookingsTest {
+
+    @Before
+    public void setUp() {
+        Ui.server();
+        CorporateLoginTest.signInBooker();
+    }
+
+    /** Opens my bookings from the drawer and its tab; returns the tab's list once it has loaded. */
+    static Fragment tab(CorporateBookingActivity a, int index, Class<?> c) {
+        CorporateBookingTest.menu(a, "My bookings");
+        Ui.waitUntil(() -> a.findViewById(R.id.corporate_fragment_my_bookings_tab_layout) != null
+                && ((TabLayout) a.findViewById(R.id.corporate_fragment_my_bookings_tab_layout)).getTabCount() == 3);
+        ((TabLayout) a.findViewById(R.id.corporate_fragment_my_bookings_tab_layout)).getTabAt(index).select();
+        Fragment bookings = CorporateBookingTest.shown(a, CorporateMyBookingsFragment.class);
+        Ui.waitUntil(() -> {
+            for (Fragment f : bookings.getChildFragmentManager().getFragments())
+                if (c.isInstance(f) && f.getView() != null && f.getView().findViewById(R.id.item_booking_view) != null) return true;
+            return false;
+        });
+        for (Fragment f : bookings.getChildFragmentManager().getFragments()) if (c.isInstance(f)) return f;
+        return null;
+    }
+
+    @Test
+    public void anApprovedBookingIsListedAsConfirmed() {
+        CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, CorporateBookingTest.hub(new Intent()));
+        DateTime slot = new DateTime().plusDays(8).withTimeAtStartOfDay().plusHours(11);
+        JsonObject stored = CorporateBookingTest.book(a, slot, "PO");
+        assertEquals("Pending Approval", stored.get("Res_status").getAsString());
+
+        Fragment pending = tab(a, 2, CorporatePendingApprovalFragment.class);
+        assertTrue(Ui.text(pending.requireView()).contains(CorporateBookingTest.date(slot)));
+        pending.requireView().findViewById(R.id.item_booking_aprroval).performClick();
+        Ui.waitUntil(() -> "Confirmed".equals(stored.get("Res_status").getAsString()));
+
+        Fragment upcoming = tab(a, 0, CorporateUpcomingFragment.class);
+        Ui.waitUntil(() -> Ui.text(upcoming.requireView()).contains(CorporateBookingTest.date(slot)));
+        assertTrue(Ui.text(upcoming.requireView()).contains("CONFIRMED"));
+    }
+
+    @Test
+    public void aCompletedBookingShowsItsDriverItsInvoiceAndTakesFeedback() {
+        int before = CorporateApi.FEEDBACK.size();
+        CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, CorporateBookingTest.hub(new Intent()));
+        Fragment past = tab(a, 1, CorporatePastFragment.class);
+        assertTrue(Ui.text(past.requireView()).contains("02 May 2024 09:00"));
+
+        past.requireView().findViewById(R.id.item_booking_view).performClick();
+        Ui.waitUntil(() -> CorporateBookingTest.shown(a, CorporateBookingDetailsFragment.class) != null
+                && CorporateBookingTest.shown(a, CorporateBookingDetailsFragment.class).getView() != null);
+        Fragment details = CorporateBookingTest.shown(a, CorporateBookingDetailsFragment.class);
+        details.requireView().findViewById(R.id.item_booking_detail_value_driver_photo).performClick();
+        Ui.idle();
+        Fragment driver = details.getChildFragmentManager().findFragmentByTag(DriverImageDialogFragment.class.getSimpleName());
+        Ui.waitUntil(() -> ((ImageView) driver.requireView().findViewById(R.id.image_view_driver_profile)).getDrawable() != null);
+        a.onBackPressed();
+        Ui.idle();
+
+        past.requireView().findViewById(R.id.item_booking_pdf).performClick();
+        Ui.waitUntil(() -> CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class) != null
+                && CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class).getView() != null);
+        PDFView pdf = CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class).requireView().findViewById(R.id.pdfViewFile);
+        Ui.waitUntil(() -> pdf.getPageCount() == 1);
+        a.onBackPressed();
+        Ui.idle();
+
+        View feedback = past.requireView().findViewById(R.id.item_booking_feedback);
+        assertEquals(View.VISIBLE, feedback.getVisibility());
+        feedback.performClick();
+        Ui.waitUntil(() -> CorporateBookingTest.shown(a, CorporateFeedbackFormFragment.class) != null
+                && CorporateBookingTest.shown(a, CorporateFeedbackFormFragment.class).getView() != null);
+        a.findViewById(R.id.corporate_feedback_form_btn_submit).performClick();
+        Ui.waitUntil(() -> CorporateApi.FEEDBACK.size() == before + 1);
+    }
+}
