@@ -1,4 +1,5 @@
-// Part of the backend stand-in (test scope): the app's version check at start.
+// Part of the backend stand-in (test scope): the app's version check at start, and the Remote Config values
+// (seed data/remote-config.json) that the Remote Config stand-in fetches at start.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -18,6 +19,8 @@ public final class StartApi {
         minimum = config.get("minimum").getAsInt();
         s.on("POST", "/international-self-drive/api/VersionUpdate", StartApi::versionCheck);
         s.on("POST", "/IAVISService.svc/VersionUpdate", StartApi::versionCheck);
+        JsonObject remoteConfig = StandInServer.seed("remote-config.json");
+        s.on("POST", "/v1/projects/app/namespaces/firebase:fetch", r -> remoteConfig);
     }
 
     /** Compares the app's version with the minimum and latest: forced, optional, or no update. */

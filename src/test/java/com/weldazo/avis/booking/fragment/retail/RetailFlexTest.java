@@ -1,47 +1,56 @@
 package com.weldazo.avis.booking.fragment.retail;
 
 import static com.weldazo.avis.booking.fragment.retail.RetailBookingSteps.*;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
-import com.weldazo.avis.booking.activity.CarSelectActivity;
 import com.weldazo.avis.booking.activity.MainActivity;
+import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
+import com.weldazo.avis.booking.newNavMenu.SubNavFragment;
 
-import org.joda.time.DateTime;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
 
-/** J6 flex: the city's plans and their packages, the flex cars and the price of a plan. */
+/** Flex: with Remote Config's show_flex on, the self-drive screen's and the menu's Flex entries show and open the Flex page. */
 @RunWith(AppTestRunner.class)
 public class RetailFlexTest {
-    @Test
-    public void plansListPackagesAndAWeekIsPricedAtThePackageRate() {
-        signIn();
-        MainActivity main = main("avis_retail", "Flex");
-        city(main, "Delhi");
-        View form = top(main, BookingFragment.class);
-        RecyclerView packages = form.findViewById(R.id.rv_flex_package);
-        Ui.waitUntil(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2);
-        // The placeholder layout gives the list no height: lay it out at a phone's list size.
-        packages.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        packages.layout(0, 0, 320, 400);
-        assertTrue(Ui.text(form).toString(), Ui.text(form).contains("Flex plans in DELHI"));
-        assertTrue(Ui.text(packages).toString(), Ui.text(packages).containsAll(java.util.Arrays.asList("7", "₹ 10,500", "30", "₹ 36,000")));
+    /** The server runs before the app starts, so the app's start fetches the Remote Config values from it. */
+    @BeforeClass
+    public static void serverFirst() {
+        standin.StandInServer.start();
+    }
 
-        address(main, "Connaught");
-        DateTime start = RetailSelfDriveTest.monday(7);
-        dates(main, start, start.plusDays(7));
-        CarSelectActivity carScreen = cars(main);
-        View swift = row(top(carScreen, CarListFragment.class).findViewById(R.id.fragment_car_list_recyclerView), 0);
-        swift.findViewById(R.id.item_car_btnBook).performClick();
-        View summary = top(carScreen, BookingFinalFragment.class);
-        // 7 days at the 7-day package rate (10500 / 7 a day) = 10500, with GST 12390.
-        Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("12,390"));
+    @Test
+    public void theFlexEntriesShowAndOpenTheFlexPage() {
+        MainActivity main = main("avis_retail", "avis_self_drive");
+        View flex = top(main, BookingFragment.class).findViewById(R.id.fragment_booking_layoutFlexSelection);
+        assertEquals(View.VISIBLE, flex.getVisibility());
+        flex.performClick();
+        Intent page = Ui.next(main);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+
+        ContentMenuTest.menu(main, "Book A Car");
+        RecyclerView sub = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SubNavFragment) sub = f.getView().findViewById(R.id.recyclerView);
+        }
+        sub.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        sub.layout(0, 0, 800, 4000);
+        View entry = null;
+        for (int i = 0; i < sub.getChildCount(); i++) {
+            if ("Avis Flex".equals(((TextView) sub.getChildAt(i).findViewById(R.id.adapter_title)).getText().toString())) entry = sub.getChildAt(i);
+        }
+        entry.performClick();
+        Ui.idle();
+        assertEquals(page.getData(), Ui.next(main).getData());
     }
 }
