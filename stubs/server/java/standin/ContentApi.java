@@ -104,6 +104,10 @@ final class ContentApi {
             }
             return Res.status(404, notFound());
         });
+        // The other pictures the app loads: video thumbnails, car and city pictures, banners.
+        for (String path : new String[]{"/vi/*", "/upload/*", "/banners/*"}) {
+            s.on("GET", path, r -> Res.bytes("image/png", placeholderPng()));
+        }
         s.on("GET", "/blog/wp-json/wp/v2/comments", r -> {
             JsonArray out = new JsonArray();
             synchronized (COMMENTS) {

@@ -14,63 +14,13 @@ import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStream;
-
-import okhttp3.HttpUrl;
 
 /** J12: the blog lists posts, opens one, shows its comments and takes a new one that then lists. */
 @RunWith(AppTestRunner.class)
 public class ContentTravelBlogTest {
-
-    /** The post's title shows once its picture loads: Glide fetches pictures from the stand-in, as the app's clients do. */
-    @Before
-    public void picturesFromTheStandIn() {
-        Glide.tearDown();
-        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
-            @Override
-            public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
-                HttpGlideUrlLoader http = new HttpGlideUrlLoader();
-                return new ModelLoader<GlideUrl, InputStream>() {
-                    @Override
-                    public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
-                        HttpUrl server = HttpUrl.get(System.getProperty("avis.server"));
-                        HttpUrl to = HttpUrl.get(url.toStringUrl()).newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
-                        return http.buildLoadData(new GlideUrl(to.toString()), width, height, options);
-                    }
-
-                    @Override
-                    public boolean handles(GlideUrl url) {
-                        return true;
-                    }
-                };
-            }
-
-            @Override
-            public void teardown() {
-            }
-        });
-    }
-
-    @After
-    public void tearDown() {
-        Glide.tearDown();
-    }
-
     private static String texts(View v) {
         layOut(v);
         return Ui.text(v).toString();
