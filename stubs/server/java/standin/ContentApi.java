@@ -197,28 +197,40 @@ final class ContentApi {
         return one(o);
     }
 
+    /** Posts and videos a page. */
+    private static final int PAGE_SIZE = 10;
+
+    /**
+     * One page of the blog: page 0 of every section asked for, then a section's later pages. The answer's
+     * page is the next one to ask for, or 1000 (the app's end mark) once a page has nothing.
+     */
     private static Object blogList(Req r) {
         String type = r.param("post_type");
         int page = r.param("page") == null ? 0 : Integer.parseInt(r.param("page"));
         JsonArray whatsNew = new JsonArray(), hot = new JsonArray(), videos = new JsonArray();
-        // One page holds everything seeded; later pages are empty.
-        if (page <= 1) {
-            for (JsonElement e : blog.getAsJsonArray("posts")) {
-                JsonObject p = e.getAsJsonObject(), n = new JsonObject(), h = new JsonObject();
-                for (String k : new String[]{"id", "title", "date", "image", "tag"}) n.add(k, p.get(k));
-                for (String k : new String[]{"id", "title", "link", "image"}) h.add(k, p.get(k));
-                whatsNew.add(n);
-                hot.add(h);
-            }
-            videos = blog.getAsJsonArray("videos");
+        JsonArray posts = blog.getAsJsonArray("posts"), allVideos = blog.getAsJsonArray("videos");
+        for (int i = page * PAGE_SIZE; i < Math.min(posts.size(), (page + 1) * PAGE_SIZE); i++) {
+            JsonObject p = posts.get(i).getAsJsonObject(), n = new JsonObject(), h = new JsonObject();
+            for (String k : new String[]{"id", "title", "date", "image", "tag"}) n.add(k, p.get(k));
+            for (String k : new String[]{"id", "title", "link", "image"}) h.add(k, p.get(k));
+            whatsNew.add(n);
+            hot.add(h);
         }
+        for (int i = page * PAGE_SIZE; i < Math.min(allVideos.size(), (page + 1) * PAGE_SIZE); i++) videos.add(allVideos.get(i));
         JsonObject data = new JsonObject();
-        if ("all".equals(type) || "whats_new".equals(type)) data.add("whats_new", whatsNew);
+        boolean any = false;
+        if ("all".equals(type) || "whats_new".equals(type)) {
+            data.add("whats_new", whatsNew);
+            any |= whatsNew.size() > 0;
+        }
         if ("all".equals(type)) data.add("whats_hot", hot);
-        if ("all".equals(type) || "videos".equals(type)) data.add("videos", videos);
+        if ("all".equals(type) || "videos".equals(type)) {
+            data.add("videos", videos);
+            any |= videos.size() > 0;
+        }
         JsonObject o = new JsonObject();
         o.addProperty("status", 200);
-        o.addProperty("page", page);
+        o.addProperty("page", any ? page + 1 : 1000);
         o.add("data", data);
         return o;
     }
@@ -236,6 +248,7 @@ final class ContentApi {
         JsonObject o = new JsonObject();
         o.addProperty("status", 200);
         o.add("data", data);
+        o.add("link_flag", p.get("link_flag"));
         o.addProperty("blog_comments_count", count);
         o.addProperty("views_count", p.get("views").getAsInt());
         o.addProperty("facebbok_share_count", p.get("facebook").getAsInt());

@@ -3,6 +3,7 @@ package com.weldazo.avis.booking.preferred;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -72,6 +73,19 @@ public class ContentPreferredTest {
         Ui.idle();
         assertTrue(ContentMenuTest.top(a) instanceof PreferredMeetAssistFragment);
         assertTrue(texts(ContentMenuTest.top(a).getView()).contains("Rs.15,000 or more."));
+
+        // The first offer's button opens the booking its code names.
+        a.onBackPressed();
+        Ui.idle();
+        texts(benefits.getView());
+        benefits.getView().findViewById(R.id.textViewKnowMore).performClick();
+        Ui.idle();
+        PreferredMakeBookingDialogFragment offer = (PreferredMakeBookingDialogFragment) benefits.getChildFragmentManager().findFragmentByTag("switch");
+        if (offer == null) offer = (PreferredMakeBookingDialogFragment) a.getSupportFragmentManager().findFragmentByTag("switch");
+        offer.getDialog().findViewById(R.id.avis_dialog_book_btn).performClick();
+        Intent book = Ui.next(a);
+        assertEquals(MainActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals("avis_self_drive", book.getStringExtra("avis_service_type"));
     }
 
     @Test

@@ -43,6 +43,10 @@ public class ContentTravelBlogTest {
         Ui.waitUntil(() -> list.getAdapter() != null);
         list.scrollToPosition(1);
         Ui.waitUntil(() -> texts(list).contains("Hill stations in monsoon"));
+        // Reaching the end asks for the next page, whose answer marks the end: each post is listed once.
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(2, list.getAdapter().getItemCount());
         list.scrollToPosition(0);
         Ui.waitUntil(() -> texts(list).contains("Five coastal drives"));
         list.getChildAt(0).findViewById(R.id.itemImage).performClick();
@@ -58,6 +62,7 @@ public class ContentTravelBlogTest {
         Ui.waitUntil(() -> Ui.text(post).toString().contains("Comments"));
         String before = Ui.text(post).toString();
         assertTrue(before, before.contains("Five coastal drives"));
+        assertTrue(before, before.contains("Posted by Editor on March 02, 2024"));
 
         post.findViewById(R.id.commentButton).performClick();
         ((EditText) post.findViewById(R.id.et_comment)).setText("Took this road in May.");
