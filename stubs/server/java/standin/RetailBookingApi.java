@@ -201,10 +201,13 @@ public final class RetailBookingApi {
         if (err != null) return one(status("0", err));
         int days = days(start, end);
         JsonObject base = upgradeFrom > 0 ? car(upgradeFrom) : null;
+        // A self-drive modify names the booking it changes, which then holds no car against it; the
+        // chauffeur-drive list names none, so its car is checked when the booking is saved.
+        JsonObject changed = find(str(r, "refbookingno"));
         JsonArray out = new JsonArray();
         for (JsonObject car : fleet(cityId)) {
             if ("FLEX".equals(mode) && car.getAsJsonArray("flex").size() == 0) continue;
-            if (available(car, start, end, null) <= 0) continue;
+            if (!"CD".equals(mode) && available(car, start, end, changed) <= 0) continue;
             double price = vehicleCost(car, mode, str(r, "cdtype"), start, end, num(r, "totalkms"));
             if (base != null) {
                 double basePrice = vehicleCost(base, mode, str(r, "cdtype"), start, end, num(r, "totalkms"));
@@ -402,6 +405,9 @@ public final class RetailBookingApi {
             b.addProperty("totalKm", (long) num(r, "totalkms"));
             b.addProperty("multiCity", str(r, "multicity"));
             b.addProperty("multicityinfo", str(r, "multicityinfo"));
+            for (String k : new String[]{"is_codriver", "driver_name", "driver_mobile", "driver_dob", "aadhar_no", "passport_no", "flight_no"}) {
+                b.addProperty(k, str(r, k));
+            }
             JsonObject c = new JsonObject();
             for (String k : new String[]{"vehicleid", "makername", "modelname", "groupname"}) c.add(k, car.get(k));
             b.add("car", c);
@@ -433,6 +439,8 @@ public final class RetailBookingApi {
                 if (b.has("refbookingno") && except != null && b.get("refbookingno").getAsString().equals(except.get("bookingno").getAsString())) continue;
                 if (b.getAsJsonObject("car").get("vehicleid").getAsLong() != car.get("vehicleid").getAsLong()) continue;
                 if (b.has("status") && b.get("status").getAsString().equalsIgnoreCase("Cancelled")) continue;
+                // An unpaid booking holds no car.
+                if (b.has("status") && b.get("status").getAsString().equalsIgnoreCase("Pending") && !(b.has("paid") && b.get("paid").getAsBoolean())) continue;
                 Date s = date(b.get("fromdatetime").getAsString()), e = date(b.get("todatetime").getAsString());
                 if (s != null && e != null && s.before(end) && start.before(e)) units--;
             }

@@ -214,6 +214,11 @@ public final class RetailMyBookingsApi {
         i.addProperty("RefBookingNo", str(b, "refbookingno"));
         i.addProperty("PromoCode", str(obj(b, "coupon"), "promocode"));
         i.addProperty("amount_paid", String.valueOf(total));
+        i.addProperty("IsCoDriver", "true".equals(str(b, "is_codriver")));
+        i.addProperty("DriverName", str(b, "driver_name"));
+        i.addProperty("DriverMobile", str(b, "driver_mobile"));
+        i.addProperty("DriverDOB", str(b, "driver_dob"));
+        i.addProperty("FlightNo", str(b, "flight_no"));
         return i;
     }
 

@@ -94,8 +94,8 @@ public class RetailChauffeurDriveTest {
     }
 
     @Test
-    public void airportTransferIsPricedAtTheAirportFare() {
-        signIn();
+    public void airportTransferIsPricedAtTheAirportFareAndKeepsTheFlight() {
+        User user = signIn();
         MainActivity main = main("avis_corporate_retail", "avis_chauffeur_drive");
         city(main, "Delhi");
         address(main, "Railway");
@@ -110,9 +110,19 @@ public class RetailChauffeurDriveTest {
         assertTrue(((RadioButton) booking.findViewById(R.id.fragment_booking_radio_airport)).isChecked());
 
         dates(main, RetailSelfDriveTest.monday(6), null);
-        View summary = firstCarSummary(cars(main));
+        CarSelectActivity carScreen = cars(main);
+        View summary = firstCarSummary(carScreen);
         // The Swift's airport fare 1100, with GST 1298.
         Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("1,298"));
+
+        // The flight number goes with the booking.
+        type(summary, R.id.flight_edit_text, "AI 865");
+        BookingFinalFragment f = (BookingFinalFragment) fragment(carScreen, BookingFinalFragment.class);
+        click(summary, R.id.fragment_booking_final_agreeCheck);
+        click(dialog(f.getChildFragmentManager(), "Verification").getView(), R.id.verification_agree_btn);
+        click(summary, R.id.fragment_booking_final_btnPay);
+        Ui.waitUntil(() -> Ui.next(carScreen) != null);
+        assertEquals("AI 865", RetailStore.bookingsOf(String.valueOf(user.getUserid())).get(0).get("flight_no").getAsString());
     }
 
     @Test

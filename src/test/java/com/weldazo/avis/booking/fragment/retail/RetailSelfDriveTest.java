@@ -96,11 +96,21 @@ public class RetailSelfDriveTest {
         click(addOns, R.id.ok_button);
         // Child seat 2 days x 200: (3600 + 400) x 1.18 = 4720.
         Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("4,720"));
+        click(summary, R.id.co_driver_button);
+        click(dialog(f.getChildFragmentManager(), "CoDriverAgreement").getView(), R.id.avis_dialog_book_btn);
+        View coDriver = dialog(f.getChildFragmentManager(), "CoDriverDialogFragment").getView();
+        type(coDriver, R.id.co_driver_edit_text, "Anil Mehta");
+        type(coDriver, R.id.co_driver_dob_edit_text, "14/08/1990");
+        type(coDriver, R.id.co_driver_mobile_edit_text, "9822233344");
+        click(coDriver, R.id.ok_button);
 
         Intent started = pay(summary);
         JsonObject stored = RetailStore.bookingsOf(String.valueOf(user.getUserid())).get(0);
         assertEquals(4720.0, stored.get("amount").getAsDouble(), 0.001);
         assertEquals("Pending", stored.get("status").getAsString());
+        assertEquals("true", stored.get("is_codriver").getAsString());
+        assertEquals("Anil Mehta", stored.get("driver_name").getAsString());
+        assertEquals("123412341234", stored.get("aadhar_no").getAsString());
 
         RetailBookingApi.gatewayPays = true;
         CenteralizePaymentWebActivity page = Ui.start(CenteralizePaymentWebActivity.class, started);
@@ -119,15 +129,25 @@ public class RetailSelfDriveTest {
     }
 
     @Test
-    public void theUnpaidGatewayShowsTheFailure() throws Exception {
-        signIn();
-        Intent started = pay(summary(3));
+    public void theUnpaidGatewayShowsTheFailureAndASecondTryBooks() throws Exception {
+        User user = signIn();
+        View summary = summary(3);
+        Intent started = pay(summary);
         CenteralizePaymentWebActivity page = Ui.start(CenteralizePaymentWebActivity.class, started);
         gatewayAnswers(page);
         assertEquals("Failed Payment not received", ShadowToast.getTextOfLatestToast());
         returnResult(page, carScreen, started);
         assertEquals("Could not receive data", ShadowToast.getTextOfLatestToast());
         assertNull(Ui.next(carScreen));
+
+        // Each later try books the car (two in the fleet) again: an unpaid booking holds none.
+        for (int i = 0; i < 2; i++) {
+            click(summary, R.id.fragment_booking_final_btnPay);
+            Intent[] again = new Intent[1];
+            Ui.waitUntil(() -> (again[0] = Ui.next(carScreen)) != null);
+            assertEquals(CenteralizePaymentWebActivity.class.getName(), again[0].getComponent().getClassName());
+        }
+        assertEquals(3, RetailStore.bookingsOf(String.valueOf(user.getUserid())).size());
     }
 
     @Test
