@@ -1,7 +1,7 @@
 // Part of the backend stand-in (test scope): retail booking (self drive, chauffeur drive, flex) over the
 // seeded cities, fleet, tariffs, add-ons and coupons in stubs/server/data/retail-booking.json; bookings go
 // to RetailStore.BOOKINGS. Also the payment page (a gateway: it answers unpaid unless a test sets
-// gatewayPays) and the rating status per user.
+// gatewayPays; paid, it confirms the booking or its held extension) and the rating status per user.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -150,6 +150,9 @@ public final class RetailBookingApi {
             String call;
             if (b == null) {
                 call = "Android.failData('Invalid booking reference')";
+            } else if (gatewayPays && b.has("extension")) {
+                RetailMyBookingsApi.extensionPaid(b);
+                call = "Android.successData('Success')";
             } else if (gatewayPays) {
                 b.addProperty("paid", true);
                 b.addProperty("status", "Confirmed");

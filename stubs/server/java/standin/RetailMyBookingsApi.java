@@ -403,7 +403,7 @@ public final class RetailMyBookingsApi {
         return f.format(d);
     }
 
-    /** Saves the extension: the cost is quoted again here, then the end moves and the amount grows. */
+    /** Saves the extension, quoted again here; it is held until its payment page answers paid (see extensionPaid). */
     static Object saveExtend(Req r) {
         JsonObject b = find(r.param("userid"), r.param("bookingno"));
         JsonObject q = quote(b, r.param("todatetime"));
@@ -415,11 +415,12 @@ public final class RetailMyBookingsApi {
         }
         Date to = new Date(parse(r.param("todatetime"), "dd/MM/yyyy HH:mm"));
         long total = q.get("totalamount").getAsLong();
+        JsonObject held = new JsonObject();
+        held.addProperty("endDate", format(to, DATE));
+        held.addProperty("endTime", format(to, TIME));
+        held.addProperty("total", total);
         synchronized (RetailStore.class) {
-            b.addProperty("endDate", format(to, DATE));
-            b.addProperty("endTime", format(to, TIME));
-            b.addProperty("amount", num(b, "amount") + total);
-            b.addProperty("extendcharge", num(b, "extendcharge") + total);
+            b.add("extension", held);
         }
         o.addProperty("status", "1");
         o.addProperty("msg", "Booking " + str(b, "bookingno") + " extended");
@@ -428,9 +429,21 @@ public final class RetailMyBookingsApi {
         o.addProperty("totalamount", String.valueOf(total));
         o.addProperty("carmodel", carName(b));
         o.addProperty("servicetype", serviceType(b));
-        o.addProperty("datetime", q.get("todatetime").getAsString());
+        o.addProperty("datetime", format(to, "dd MMM yyyy HH:mm"));
         o.addProperty("isextendable", false);
         return one(o);
+    }
+
+    /** The held extension of the booking, once paid: the end moves and the amount grows. */
+    static void extensionPaid(JsonObject b) {
+        synchronized (RetailStore.class) {
+            JsonObject held = b.getAsJsonObject("extension");
+            b.remove("extension");
+            b.addProperty("endDate", str(held, "endDate"));
+            b.addProperty("endTime", str(held, "endTime"));
+            b.addProperty("amount", num(b, "amount") + num(held, "total"));
+            b.addProperty("extendcharge", num(b, "extendcharge") + num(held, "total"));
+        }
     }
 
     /**

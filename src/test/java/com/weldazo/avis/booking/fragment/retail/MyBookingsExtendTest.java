@@ -2,9 +2,8 @@ package com.weldazo.avis.booking.fragment.retail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import com.weldazo.avis.booking.model.retail.User;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
 import org.joda.time.DateTime;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -27,8 +27,9 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import noman.weekcalendar.WeekCalendar;
+import standin.RetailBookingApi;
 
-/** J9: an ongoing booking extended by two hours at the car's extra-hour tariff, paid, to the result screen. */
+/** Extend: an ongoing booking extended by two hours at the car's extra-hour tariff, paid, to the result screen; the extension holds only once paid. */
 @RunWith(AppTestRunner.class)
 public class MyBookingsExtendTest {
     @Test
@@ -65,14 +66,26 @@ public class MyBookingsExtendTest {
         Intent[] pay = new Intent[1];
         Ui.waitUntil(() -> (pay[0] = Ui.next(a)) != null);
         assertEquals(CenteralizePaymentWebActivity.class.getName(), pay[0].getComponent().getClassName());
+        // Until it is paid, the booking keeps its end and amount.
+        assertEquals(w.format(new java.util.Date(end)), b.get("endDate").getAsString() + " " + b.get("endTime").getAsString());
+        assertEquals(1180, b.get("amount").getAsInt());
+        RetailBookingApi.gatewayPays = true;
+        CenteralizePaymentWebActivity page = Ui.start(CenteralizePaymentWebActivity.class, pay[0]);
+        RetailBookingSteps.gatewayAnswers(page);
+        RetailBookingSteps.returnResult(page, a, pay[0]);
         assertEquals(w.format(new java.util.Date(end + 2 * 3600_000L)), b.get("endDate").getAsString() + " " + b.get("endTime").getAsString());
         assertEquals(1770, b.get("amount").getAsInt());
-        shadowOf(a).receiveResult(pay[0], Activity.RESULT_OK, new Intent().putExtra("centralizePayment", "success"));
-        Ui.idle();
         Intent result = Ui.next(a);
         assertEquals(ResultAfterExtendActivity.class.getName(), result.getComponent().getClassName());
         ResultAfterExtendActivity done = Ui.start(ResultAfterExtendActivity.class, result);
         assertTrue(Ui.text(done).contains(no));
         assertTrue(Ui.text(done).contains("Maruti Swift"));
+        String newEnd = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.ENGLISH).format(new java.util.Date(end + 2 * 3600_000L));
+        assertTrue(Ui.text(done).toString(), Ui.text(done).contains(newEnd));
+    }
+
+    @After
+    public void unpaid() {
+        RetailBookingApi.gatewayPays = false;
     }
 }
