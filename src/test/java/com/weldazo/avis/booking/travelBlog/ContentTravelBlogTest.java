@@ -14,64 +14,15 @@ import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-
-import okhttp3.HttpUrl;
-
 /** J12: the blog lists posts, opens one, shows its comments, takes a new one and a reply that then list, and shares a post to Facebook. */
 @RunWith(AppTestRunner.class)
 public class ContentTravelBlogTest {
-
-    /** The post's title shows once its picture loads: Glide fetches pictures from the stand-in, as the app's clients do. */
-    @Before
-    public void picturesFromTheStandIn() {
-        Glide.tearDown();
-        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
-            @Override
-            public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
-                HttpGlideUrlLoader http = new HttpGlideUrlLoader();
-                return new ModelLoader<GlideUrl, InputStream>() {
-                    @Override
-                    public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
-                        HttpUrl server = HttpUrl.get(System.getProperty("avis.server"));
-                        HttpUrl to = HttpUrl.get(url.toStringUrl()).newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
-                        return http.buildLoadData(new GlideUrl(to.toString()), width, height, options);
-                    }
-
-                    @Override
-                    public boolean handles(GlideUrl url) {
-                        return true;
-                    }
-                };
-            }
-
-            @Override
-            public void teardown() {
-            }
-        });
-    }
-
-    @After
-    public void tearDown() {
-        Glide.tearDown();
-    }
-
     private static String texts(View v) {
         layOut(v);
         return Ui.text(v).toString();
@@ -103,6 +54,10 @@ public class ContentTravelBlogTest {
         Ui.waitUntil(() -> list.getAdapter() != null);
         list.scrollToPosition(1);
         Ui.waitUntil(() -> texts(list).contains("Hill stations in monsoon"));
+        // Reaching the end asks for the next page, whose answer marks the end: each post is listed once.
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(2, list.getAdapter().getItemCount());
         list.scrollToPosition(0);
         Ui.waitUntil(() -> texts(list).contains("Five coastal drives"));
         list.getChildAt(0).findViewById(R.id.itemImage).performClick();
@@ -118,6 +73,7 @@ public class ContentTravelBlogTest {
         Ui.waitUntil(() -> Ui.text(post).toString().contains("Comments"));
         String before = Ui.text(post).toString();
         assertTrue(before, before.contains("Five coastal drives"));
+        assertTrue(before, before.contains("Posted by Editor on March 02, 2024"));
 
         post.findViewById(R.id.commentButton).performClick();
         ((EditText) post.findViewById(R.id.et_comment)).setText("Took this road in May.");
