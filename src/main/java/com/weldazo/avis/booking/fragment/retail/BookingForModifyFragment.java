@@ -884,9 +884,6 @@ public class BookingForModifyFragment extends Fragment implements View.OnClickLi
             bookingListDetail.setCdtype("none");
             doubleCalenderTypeSelectedForModify(bookingListDetail.getDatetime(), bookingListDetail.getToDatetime());
         } else {
-            // A non-null placeholder lets the 'To City' check in proceed pass for the loaded
-            // booking without a new selection.
-            selectedToCity = new City();
 
 
             selectedCity.setIsairport(bookingListDetail.isIsairport());
@@ -898,6 +895,9 @@ public class BookingForModifyFragment extends Fragment implements View.OnClickLi
             // This call resets the rental options and also clears the calendar. The dates are
             // filled again by the switch below.
             rentalLayoutForModifyCD(selectedCity);
+            // A non-null placeholder lets the 'To City' check in proceed pass for the loaded
+            // booking without a new selection.
+            selectedToCity = new City();
 
             String rentalType = bookingListDetail.getCdtype();
 
