@@ -16,8 +16,6 @@ import com.ixvora.ixvora.internal.ManifestWorker;
 import com.ixvora.ixvora.utils.IRUtils;
 
 import java.net.URLEncoder;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -142,9 +140,8 @@ public class IRTrackingAPI {
                         String campId = irUtils.splitString(referrer, 2, "-");
                         if (campId != null && !campId.isEmpty()) {
                             IRUserCampaignFile irUserCampaignFile = IRUserCampaignFile.getInstance(context);
-                            // The eligibility test below reads referrer and referCode, so it waits
-                            // for this callback.
-                            CountDownLatch expiryChecked = new CountDownLatch(1);
+                            // The eligibility test below reads referrer and referCode, so a reset
+                            // only counts if this callback has run by then.
                             irUserCampaignFile.getCampInfo(Integer.parseInt(campId), (widgetJson, msg, status) -> {
                                 try {
                                     if (clearReferrerDetails(getTimeDuration(widgetJson), campId)) {
@@ -155,9 +152,7 @@ public class IRTrackingAPI {
                                 } catch (Exception e) {
                                     ir_log(LogLevel.ERROR, TAG, "Error2 = " + e, 0);
                                 }
-                                expiryChecked.countDown();
                             }, userDataJson.getString("email"), userDataJson.getString("mobile"));
-                            expiryChecked.await(10, TimeUnit.SECONDS);
                         }
 
                     }

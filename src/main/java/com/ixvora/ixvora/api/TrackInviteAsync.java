@@ -76,7 +76,6 @@ public class TrackInviteAsync {
                     // "gShare".
                     switch (source.toLowerCase()) {
                         case "whatsapp_share_text":
-                        case "whatsapp":
                         case "watsapp":
                             sourceLC = "watsapp";
                             break;
