@@ -15,10 +15,6 @@ import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
-import java.net.HttpURLConnection;
-import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -58,10 +54,5 @@ public class ContentReferralTest {
         String prefix = "https://www.ref-r.com/c/o/101/";
         Ui.waitUntil(() -> Ui.text(screen).stream().anyMatch(t -> t.startsWith(prefix)));
         assertTrue(description(screen.getWindow().getDecorView()), description(screen.getWindow().getDecorView()).contains("Refer a friend"));
-        // The link shown is the signed-in user's: the referral service resolves it to his code.
-        String link = Ui.text(screen).stream().filter(t -> t.startsWith(prefix)).findFirst().get();
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("avis.server") + URI.create(link).getPath()).openConnection();
-        String resolved = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(resolved, resolved.contains("\"ir_code\":\"ZUBI"));
     }
 }

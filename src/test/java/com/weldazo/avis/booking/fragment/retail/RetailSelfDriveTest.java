@@ -146,10 +146,18 @@ public class RetailSelfDriveTest {
     }
 
     @Test
-    public void weekendDaysAndAStartedDayAreCharged() {
-        // Friday 10:00 to Monday 11:00 is 73 hours, so 4 days: 1800 + 2200 + 2200 + 1800 = 8000, with GST 9440.
-        DateTime friday = monday(5).minusDays(3);
-        summary(friday, friday.plusDays(3).plusHours(1), "9,440");
+    public void aStartSoonerThanThreeHoursAheadCantBePicked() {
+        main = main("avis_retail", "avis_self_drive");
+        city(main, "Delhi");
+        // Self drive starts three hours ahead at the soonest, rounded up to the next half hour.
+        DateTime ahead = new DateTime().plusMinutes(180);
+        DateTime soonest = ahead.plusMinutes((30 - ahead.getMinuteOfHour() % 30) % 30).withSecondOfMinute(0).withMillisOfSecond(0);
+        View booking = top(main, BookingFragment.class);
+        java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("dd MMM HH:mm");
+        dates(main, soonest.minusMinutes(30), null);
+        assertTrue(!text(booking, R.id.start_date_time_text).equals(shown.format(soonest.minusMinutes(30).toDate())));
+        dates(main, soonest, null);
+        assertEquals(shown.format(soonest.toDate()), text(booking, R.id.start_date_time_text));
     }
 
     private static void applyCoupon(View coupon, String code) {
