@@ -24,8 +24,10 @@ import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.fragment.common.AvisDialogFragment;
+import com.weldazo.avis.booking.fragment.common.CommonMyBookingsFragment;
 import com.weldazo.avis.booking.helper.PrefHelper;
 import com.weldazo.avis.booking.model.retail.User;
+import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
 import org.joda.time.DateTime;
 import org.junit.Before;
@@ -94,8 +96,8 @@ public class InternationalSelfDriveTest {
         return Ui.text(main).toString();
     }
 
-    /** Search form to payment options: Frankfurt for two days from three days on, the first car. */
-    private View toPaymentOptions(int carButton) {
+    /** Search form to billing details: Frankfurt for two days from three days on, the first car. */
+    private View toBilling(int carButton) {
         View form = top(InternationalBookingFragment.class);
         click(form, R.id.cardViewPickUpLocation);
         View search = top(InternationPickUpLocationFragment.class);
@@ -121,8 +123,11 @@ public class InternationalSelfDriveTest {
         click(top(InternationalBookingExtraFragment.class), R.id.btn_next);
         type(top(InternationalTravelInformationFragment.class), R.id.flightNumberEditText, "LH761");
         click(top(InternationalTravelInformationFragment.class), R.id.btn_next);
+        return top(InternationalBillingDetailsFragment.class);
+    }
 
-        View billing = top(InternationalBillingDetailsFragment.class);
+    private View toPaymentOptions(int carButton) {
+        View billing = toBilling(carButton);
         type(billing, R.id.et_address_line1, "12 Park Street");
         type(billing, R.id.et_city, "Kolkata");
         type(billing, R.id.et_postal, "700016");
@@ -190,11 +195,9 @@ public class InternationalSelfDriveTest {
     public void theReservationIsListedViewedAndCancelled() {
         String resId = bookPayLater();
         click(top(InternationalAfterBookingViewFragment.class), R.id.cancel_btn);
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new InternationalUpcomingBookingsFragment(), InternationalUpcomingBookingsFragment.class.getSimpleName())
-                .commit();
-        Ui.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        // The drawer's "My bookings", then "International".
+        ContentMenuTest.menu(main, "My bookings");
+        click(top(CommonMyBookingsFragment.class), R.id.buttonInternational);
         View list = top(InternationalUpcomingBookingsFragment.class);
         View item = row(list, R.id.fragment_upcoming_recycler_view, 0);
         assertTrue(Ui.text(item).contains(resId));
@@ -211,10 +214,7 @@ public class InternationalSelfDriveTest {
 
     @Test
     public void missingBillingDetailsShowTheChecks() {
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, InternationalBillingDetailsFragment.newInstance(), InternationalBillingDetailsFragment.class.getSimpleName())
-                .commit();
-        View billing = top(InternationalBillingDetailsFragment.class);
+        View billing = toBilling(R.id.btnBook);
         assertFalse(billing.findViewById(R.id.btn_next).isEnabled());
         click(billing, R.id.btn_next);
         Ui.waitUntil(() -> snackbar().contains("Address line 1 can not be empty"));

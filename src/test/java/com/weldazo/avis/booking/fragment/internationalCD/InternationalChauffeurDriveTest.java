@@ -22,10 +22,12 @@ import com.payu.india.Payu.PayuPaymentPage;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
+import com.weldazo.avis.booking.fragment.common.CommonMyBookingsFragment;
 import com.weldazo.avis.booking.fragment.international.InternationalBookingViewFragment;
 import com.weldazo.avis.booking.fragment.international.InternationalUpcomingBookingsFragment;
 import com.weldazo.avis.booking.helper.PrefHelper;
 import com.weldazo.avis.booking.model.retail.User;
+import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 import com.weldazo.avis.booking.payments.PaymentsActivity;
 import com.weldazo.avis.booking.payments.PayUPaymentForInternationalCD.CardDetailsAndSelectionFragment;
 
@@ -202,7 +204,9 @@ public class InternationalChauffeurDriveTest {
         String result = pay(toBookingStep());
         assertTrue(result, result.contains("BOOKING SUCCESSFULL"));
 
-        main.addFragment(new InternationalUpcomingBookingsFragment(), true, true);
+        // The drawer's "My bookings", then "International".
+        ContentMenuTest.menu(main, "My bookings");
+        click(top(CommonMyBookingsFragment.class), R.id.buttonInternational);
         View list = top(InternationalUpcomingBookingsFragment.class);
         View booking = row(list, R.id.fragment_upcoming_recycler_view, 0);
         assertTrue(Ui.text(booking).toString(), Ui.text(booking).contains("Dubai Marina Walk, Dubai Marina, Dubai, United Arab Emirates"));
