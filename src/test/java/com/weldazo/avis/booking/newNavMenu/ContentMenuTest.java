@@ -140,8 +140,11 @@ public class ContentMenuTest {
     public void signedOutTheProfileAsksToSignInFirst() {
         MainActivity a = openMain();
         menu(a, "My Profile");
+        assertTrue(Ui.text(a).contains("Please sign in first"));
         assertTrue(!(top(a) instanceof ProfileFragment));
+        Ui.messageGone(a);
         menu(a, "Refer and earn");
+        assertTrue(Ui.text(a).contains("Please sign in first"));
         assertEquals(null, Ui.next(a));
     }
 }

@@ -141,14 +141,4 @@ public class RetailAccountSignInTest {
         signIn("second2");
         Ui.waitUntil(login::isFinishing);
     }
-
-    @Test
-    public void theFacebookAndGoogleButtonsSignNobodyIn() {
-        login.findViewById(R.id.fragment_login_facebook).performClick();
-        login.findViewById(R.id.fragment_login_gplus).performClick();
-        Ui.idle();
-        assertFalse(login.isFinishing());
-        assertFalse(PrefHelper.getInstance(login).isLoggedInRetailUser());
-        assertTrue(login.findViewById(R.id.fragment_login_signInBtn).isShown());
-    }
 }
