@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
 
-/** J25: "Refer and earn" opens the referral campaign for the signed-in user, with the campaign and their link. */
+/** Refer and earn: the menu entry opens the referral campaign for the signed-in user, with the campaign and a referral link. */
 @RunWith(AppTestRunner.class)
 public class ContentReferralTest {
     /** The campaign's text, which the screen shows in its web views. */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J24: links into the app: the notify page, and booking tracking for a corporate user or the login. */
+/** Links into the app: the notify page, and booking tracking for a corporate user or the login. */
 @RunWith(AppTestRunner.class)
 public class ContentLinksTest {
 

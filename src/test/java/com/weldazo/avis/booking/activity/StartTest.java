@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StartApi;
 
-/** J1 (splash, version check, hub) and J2 (choosing a service on the hub). */
+/** The app's start (splash, version check, hub) and choosing a service on the hub. */
 @RunWith(AppTestRunner.class)
 public class StartTest {
     private int minimum;

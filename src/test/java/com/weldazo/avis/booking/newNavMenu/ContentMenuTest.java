@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.RetailStore;
 
-/** J16: the retail drawer's keys, each opening what its code opens. Holds the helpers the area's tests share. */
+/** The retail drawer's entries, each opening what its code opens, and the sign-in message they give when signed out. Holds the helpers the area's tests share. */
 @RunWith(AppTestRunner.class)
 public class ContentMenuTest {
     private static final AtomicInteger IDS = new AtomicInteger(91000);

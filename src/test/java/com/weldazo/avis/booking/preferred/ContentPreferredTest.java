@@ -28,7 +28,7 @@ import java.util.List;
 
 import standin.RetailStore;
 
-/** J11: becoming a Preferred member from the menu, the benefits, offers and the airport details. */
+/** Preferred membership: becoming a Preferred member from the menu, the benefits, offers and the airport details. */
 @RunWith(AppTestRunner.class)
 public class ContentPreferredTest {
 

@@ -34,7 +34,7 @@ import java.io.InputStream;
 
 import okhttp3.HttpUrl;
 
-/** J12: the blog lists posts, opens one, shows its comments, takes a new one and a reply that then list, and shares a post to Facebook. */
+/** Travel blog: the blog lists posts, opens one, shows its comments, takes a new one and a reply that then list, and shares a post to Facebook. */
 @RunWith(AppTestRunner.class)
 public class ContentTravelBlogTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import standin.CorporateApi;
 
-/** J23: a push is shown, tapping a MoEngage push opens the screen its link names, and a new token reaches the corporate backend. */
+/** Push messages: a push is shown, tapping a MoEngage push opens the screen its link names, and a new token reaches the corporate backend. */
 @RunWith(AppTestRunner.class)
 public class ContentPushTest {
 

@@ -16,7 +16,7 @@ import com.weldazo.avis.booking.activity.CorporateBookingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J20: the booker adds a renter from the booking form's renter choice; the renter search then finds the renter. */
+/** Corporate renters: the booker adds a renter from the booking form's renter choice; the renter search then finds the renter. */
 @RunWith(AppTestRunner.class)
 public class CorporateAddRenterTest {
 

@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import standin.CorporateApi;
 
-/** J20: the booker moves a renter into the associated list from the drawer's associate entry and saves. */
+/** Corporate associates: the booker moves a renter into the associated list from the drawer's associate entry and saves. */
 @RunWith(AppTestRunner.class)
 public class CorporateAssociateTest {
 

@@ -39,7 +39,7 @@ import org.joda.time.DateTime;
 
 import standin.CorporateApi;
 
-/** J18/J19/J22: booking for a renter, my bookings, tracking by link and cancel; J21 feedback from the menu. */
+/** Corporate chauffeur booking for a renter, corporate my bookings, live tracking by link and cancel; corporate feedback from the menu. */
 @RunWith(AppTestRunner.class)
 public class CorporateBookingTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: corporate sign-in from the hub's corporate row (LoginActivity with user_type_corp). */
+/** Corporate sign-in from the hub's corporate row (LoginActivity with user_type_corp). */
 @RunWith(AppTestRunner.class)
 public class CorporateLoginTest {
 

@@ -45,7 +45,7 @@ import java.time.Duration;
 import noman.weekcalendar.WeekCalendar;
 import standin.InternationalApi;
 
-/** J13/J15 self-drive international: booking (pay later, pay now), my bookings, view and cancel. */
+/** International self drive: booking (pay later, pay now), the billing checks; the booking in the international bookings list, viewed and cancelled. */
 @RunWith(AppTestRunner.class)
 public class InternationalSelfDriveTest {
     private static int nextUser = 7100;

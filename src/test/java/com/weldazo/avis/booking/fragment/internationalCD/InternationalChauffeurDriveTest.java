@@ -45,7 +45,7 @@ import java.time.Duration;
 
 import noman.weekcalendar.WeekCalendar;
 
-/** J14/J15 international chauffeur drive: booking to the card payment, my bookings and cancel. */
+/** International chauffeur drive: booking to the card payment; the booking in the international bookings list, and its cancel. */
 @RunWith(AppTestRunner.class)
 public class InternationalChauffeurDriveTest {
     // Each class that makes users has its own id range (retail steps 8100 on, self drive 7100 on).

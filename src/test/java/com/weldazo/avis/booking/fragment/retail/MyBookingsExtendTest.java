@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import noman.weekcalendar.WeekCalendar;
 
-/** J9: an ongoing booking extended by two hours at the car's extra-hour tariff, paid, to the result screen. */
+/** Extending a retail booking: an ongoing booking extended by two hours at the car's extra-hour tariff, paid, to the result screen. */
 @RunWith(AppTestRunner.class)
 public class MyBookingsExtendTest {
     @Test

@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import standin.RetailStore;
 
-/** J7: my bookings from the drawer - list, cancel with a reason, tracking, details and invoice. Holds the helpers the area's tests share. */
+/** Retail my bookings from the drawer - list, cancel with a reason, tracking, details and invoice. Holds the helpers the area's tests share. */
 @RunWith(AppTestRunner.class)
 public class MyBookingsListTest {
 

@@ -30,7 +30,7 @@ import noman.weekcalendar.WeekCalendar;
 import standin.RetailBookingApi;
 import standin.RetailStore;
 
-/** J8: modifying an upcoming booking - a reason, the booking screen in modify mode with its values, a car, payment; the old booking then lists as modified;
+/** Modifying a retail booking: an upcoming booking - a reason, the booking screen in modify mode with its values, a car, payment; the old booking then lists as modified;
  * an outstation chauffeur booking modified to new dates. */
 @RunWith(AppTestRunner.class)
 public class MyBookingsModifyTest {

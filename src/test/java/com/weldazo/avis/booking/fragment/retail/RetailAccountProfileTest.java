@@ -33,7 +33,7 @@ import java.util.Map;
 
 import standin.RetailAccountApi;
 
-/** J10: a signed-in retail user opens the profile from the menu and changes the password. */
+/** Retail profile: a signed-in retail user opens the profile from the menu and changes the password. */
 @RunWith(AppTestRunner.class)
 public class RetailAccountProfileTest {
     private MainActivity main;
