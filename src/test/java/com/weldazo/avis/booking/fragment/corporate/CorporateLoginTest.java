@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.CorporateApi;
 
-/** J17: corporate sign-in from the hub's corporate row (LoginActivity with user_type_corp). */
+/** Corporate sign-in from the hub's corporate row (LoginActivity with user_type_corp). */
 @RunWith(AppTestRunner.class)
 public class CorporateLoginTest {
 

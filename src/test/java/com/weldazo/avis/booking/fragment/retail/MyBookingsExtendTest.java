@@ -29,7 +29,7 @@ import java.util.Locale;
 import noman.weekcalendar.WeekCalendar;
 import standin.RetailBookingApi;
 
-/** Extend: an ongoing booking extended by two hours at the car's extra-hour tariff, paid, to the result screen; the extension holds only once paid. */
+/** Extending a retail booking: an ongoing booking extended by two hours at the car's extra-hour tariff, paid, to the result screen; the extension holds only once paid. */
 @RunWith(AppTestRunner.class)
 public class MyBookingsExtendTest {
     @Test

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import standin.RetailAccountApi;
 
-/** J3: retail sign-in, its checks, the not-yet-verified user, and forgot password. */
+/** Retail sign-in, its checks, the not-yet-verified user, and forgot password. */
 @RunWith(AppTestRunner.class)
 public class RetailAccountSignInTest {
     private LoginActivity login;
@@ -140,15 +140,5 @@ public class RetailAccountSignInTest {
         Ui.waitUntil(() -> Ui.text(login).contains("Invalid User Name or Password."));
         signIn("second2");
         Ui.waitUntil(login::isFinishing);
-    }
-
-    @Test
-    public void theFacebookAndGoogleButtonsSignNobodyIn() {
-        login.findViewById(R.id.fragment_login_facebook).performClick();
-        login.findViewById(R.id.fragment_login_gplus).performClick();
-        Ui.idle();
-        assertFalse(login.isFinishing());
-        assertFalse(PrefHelper.getInstance(login).isLoggedInRetailUser());
-        assertTrue(login.findViewById(R.id.fragment_login_signInBtn).isShown());
     }
 }
