@@ -3,7 +3,6 @@ package com.weldazo.avis.booking.fragment.retail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
