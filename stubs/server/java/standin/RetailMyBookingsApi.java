@@ -447,9 +447,31 @@ public final class RetailMyBookingsApi {
     }
 
     /**
-     * Tracking of a retail booking's car: the car reports one seeded point every trackPointSeconds,
-     * the last one now; the answer holds the points between from and to (epoch seconds). Returns null
-     * for a booking number that is no retail booking: CorporateApi's handler of the shared path asks here first.
+     * The booking's pickup place (latitude, longitude): the seeded map place its address names, else its
+     * city (the booking's own coordinates, or the seeded city of its name).
+     */
+    static double[] pickup(JsonObject b) {
+        String address = str(b, "address").toLowerCase(Locale.ROOT);
+        for (JsonElement e : StandInServer.seed("maps.json").getAsJsonArray("places")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!address.isEmpty() && (address.startsWith(str(p, "name").toLowerCase(Locale.ROOT)) || address.contains(str(p, "address").toLowerCase(Locale.ROOT)))) {
+                return new double[]{num(p, "lat"), num(p, "lng")};
+            }
+        }
+        JsonObject city = obj(b, "city");
+        if (!str(city, "latitude").isEmpty()) return new double[]{num(city, "latitude"), num(city, "longitude")};
+        for (JsonElement e : StandInServer.seed("retail-booking.json").getAsJsonArray("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "cityname").equalsIgnoreCase(str(city, "cityname"))) return new double[]{num(c, "latitude"), num(c, "longitude")};
+        }
+        return new double[]{0, 0};
+    }
+
+    /**
+     * Tracking of a retail booking's car: the car reports one point every trackPointSeconds, the last
+     * one now, along the seeded track's steps from the booking's pickup place; the answer holds the points
+     * between from and to (epoch seconds). Returns null for a booking number that is no retail booking:
+     * CorporateApi's handler of the shared path asks here first.
      */
     public static Object trackRetail(Req r) {
         JsonObject b = findAny(r.param("bookingNumber"));
@@ -461,6 +483,8 @@ public final class RetailMyBookingsApi {
             JsonObject tracks = seed.getAsJsonObject("tracks");
             String car = str(obj(b, "car"), "vehicleid");
             JsonArray pts = tracks.has(car) ? tracks.getAsJsonArray(car) : tracks.getAsJsonArray("default");
+            double[] start = pickup(b);
+            JsonArray first = pts.get(0).getAsJsonArray();
             long step = seed.get("trackPointSeconds").getAsLong(), now = System.currentTimeMillis() / 1000;
             long from = (long) num(r.query, "from"), to = r.query.containsKey("to") ? (long) num(r.query, "to") : now;
             for (int i = 0; i < pts.size(); i++) {
@@ -468,8 +492,8 @@ public final class RetailMyBookingsApi {
                 if (utc < from || utc > to) continue;
                 JsonArray p = pts.get(i).getAsJsonArray();
                 JsonObject pt = new JsonObject();
-                pt.addProperty("x", p.get(1).getAsDouble());
-                pt.addProperty("y", p.get(0).getAsDouble());
+                pt.addProperty("x", start[1] + p.get(1).getAsDouble() - first.get(1).getAsDouble());
+                pt.addProperty("y", start[0] + p.get(0).getAsDouble() - first.get(0).getAsDouble());
                 JsonObject t = new JsonObject();
                 t.add("pt", pt);
                 t.addProperty("utc", utc);

@@ -21,6 +21,7 @@ import com.weldazo.avis.booking.model.retail.User;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +30,7 @@ import java.util.Locale;
 
 import standin.RetailStore;
 
-/** J7: my bookings from the drawer - list, cancel with a reason, tracking, details and invoice. Holds the helpers the area's tests share. */
+/** My bookings from the drawer - list, cancel with a reason, tracking, details and invoice. Holds the helpers the area's tests share. */
 @RunWith(AppTestRunner.class)
 public class MyBookingsListTest {
 
@@ -130,12 +131,39 @@ public class MyBookingsListTest {
         Ui.waitUntil(() -> Ui.text(a).stream().anyMatch(s -> s.contains(part)));
     }
 
+    private static void picksUpAt(JsonObject b, String city, String address) {
+        b.getAsJsonObject("city").addProperty("cityname", city);
+        b.addProperty("address", address);
+    }
+
+    /** Taps the booking's track button; the map's camera follows the car to near the given place; back to the list. */
+    private static void tracksFrom(MainActivity a, UpcomingBookingsFragment f, String no, double lat, double lng) {
+        row(f, no).findViewById(R.id.item_booking_track).performClick();
+        Ui.waitUntil(() -> ContentMenuTest.top(a) instanceof MapTestNewFragment);
+        com.evtetro.sdk.maps.EvtetroMap[] map = new com.evtetro.sdk.maps.EvtetroMap[1];
+        ((com.evtetro.sdk.maps.MapView) ContentMenuTest.top(a).getView().findViewById(R.id.mapview)).getMapAsync(new com.evtetro.sdk.maps.OnMapReadyCallback() {
+            @Override
+            public void onMapReady(com.evtetro.sdk.maps.EvtetroMap m) {
+                map[0] = m;
+            }
+
+            @Override
+            public void onMapError(int code, String description) {
+            }
+        });
+        Ui.waitUntil(() -> map[0] != null && map[0].getCameraPosition().target != null
+                && Math.abs(map[0].getCameraPosition().target.getLatitude() - lat) < 0.05
+                && Math.abs(map[0].getCameraPosition().target.getLongitude() - lng) < 0.05);
+        a.getSupportFragmentManager().popBackStackImmediate();
+    }
+
     @Test
     public void listCancelTrackAndInvoice() {
         User u = ContentMenuTest.signIn("Asha", 0);
-        String up = "T" + u.getUserid() + "U", past = "T" + u.getUserid() + "P";
+        String up = "T" + u.getUserid() + "U", past = "T" + u.getUserid() + "P", other = "T" + u.getUserid() + "B";
         book(u, up, 48, 72, 3000);
-        book(u, past, -72, -48, 2360);
+        picksUpAt(book(u, past, -72, -48, 2360), "Mumbai", "Bandra Kurla Complex, Bandra East, Mumbai");
+        picksUpAt(book(u, other, -96, -80, 1180), "Bengaluru", "Electronic City Phase 1, Hosur Road, Bengaluru");
         MainActivity a = ContentMenuTest.openMain();
         UpcomingBookingsFragment f = openList(a);
 
@@ -157,10 +185,14 @@ public class MyBookingsListTest {
         Ui.waitUntil(() -> row(f, up) != null && "Cancelled".equals(text(row(f, up), R.id.item_booking_status)));
         assertEquals(null, text(row(f, up), R.id.btnBookingManage));
 
-        // Tracking of the other booking opens the map.
-        row(f, past).findViewById(R.id.item_booking_track).performClick();
-        Ui.waitUntil(() -> ContentMenuTest.top(a) instanceof MapTestNewFragment);
-        a.getSupportFragmentManager().popBackStackImmediate();
+        // Tracking of a past booking shows its car from where it was picked up: Mumbai, then Bengaluru
+        // (the user has allowed the map to use location).
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        tracksFrom(a, f, past, 19.066, 72.869);
+        UpcomingBookingsFragment then = (UpcomingBookingsFragment) ContentMenuTest.top(a);
+        Ui.waitUntil(() -> list(then).getAdapter() != null && row(then, other) != null);
+        tracksFrom(a, then, other, 12.845, 77.660);
         UpcomingBookingsFragment back = (UpcomingBookingsFragment) ContentMenuTest.top(a);
         Ui.waitUntil(() -> list(back).getAdapter() != null && row(back, past) != null);
 
