@@ -1,7 +1,7 @@
 // Part of the backend stand-in (test scope): retail booking (self drive, chauffeur drive, flex) over the
 // seeded cities, fleet, tariffs, add-ons and coupons in stubs/server/data/retail-booking.json; bookings go
 // to RetailStore.BOOKINGS. Also the payment page (a gateway: it answers unpaid unless a test sets
-// gatewayPays; paid, it confirms the booking or its held extension) and the rating status per user.
+// gatewayPays; paid, it confirms the booking or its held extension).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -14,9 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 public final class RetailBookingApi {
     /** Only test code sets this: the payment page then answers paid. */
@@ -24,8 +22,7 @@ public final class RetailBookingApi {
 
     static final String P = "/IAVISService.svc/";
     private static final long HOUR = 3600_000L;
-    private static final Map<String, JsonObject> RATINGS = new HashMap<>();
-        private static JsonObject seed;
+    private static JsonObject seed;
 
     private RetailBookingApi() {
     }
@@ -162,38 +159,6 @@ public final class RetailBookingApi {
             }
             return Res.bytes("text/html", ("<html><body><script>" + call + "</script></body></html>").getBytes(StandardCharsets.UTF_8));
         });
-
-        String rating = "/international-self-drive/api/";
-        s.on("POST", rating + "AvisRating", r -> {
-            JsonObject o = new JsonObject();
-            JsonObject cfg = seed.getAsJsonObject("rating");
-            o.addProperty("status", 1);
-            for (String k : new String[]{"heading_title", "title", "sub_title"}) o.add(k, cfg.get(k));
-            o.add("star_condition", cfg.get("star_condition"));
-            synchronized (RATINGS) {
-                o.addProperty("show_rating", RATINGS.containsKey(str(r, "user_id")) ? 0 : 1);
-            }
-            return o;
-        });
-        s.on("POST", rating + "AvisRatingSubmit", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("user_id", str(r, "user_id"));
-            o.addProperty("rating", (int) num(r, "rating"));
-            o.addProperty("booking_id", str(r, "booking_id"));
-            synchronized (RATINGS) {
-                RATINGS.put(str(r, "user_id"), o);
-            }
-            JsonObject res = new JsonObject();
-            res.addProperty("status", 1);
-            return res;
-        });
-    }
-
-    /** The stored rating of a user, or null. */
-    public static JsonObject ratingOf(String userId) {
-        synchronized (RATINGS) {
-            return RATINGS.get(userId);
-        }
     }
 
     // ---- cars and prices
