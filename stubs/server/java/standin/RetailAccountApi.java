@@ -1,5 +1,5 @@
 // Part of the backend stand-in (test scope): the retail account endpoints (IAVISService.svc sign-up,
-// sign-in, OTP, forgot/change password, user info), with users in RetailStore.USERS.
+// sign-in, OTP, forgot/change password, user info) and the delete-account page, with users in RetailStore.USERS.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -41,6 +41,7 @@ public final class RetailAccountApi {
         s.on("POST", BASE + "UpdatePassword", RetailAccountApi::updatePassword);
         s.on("POST", BASE + "ChangePassword", RetailAccountApi::changePassword);
         s.on("POST", BASE + "GetUserInfo", RetailAccountApi::userInfo);
+        s.on("GET", "/useraccountdeletion.aspx", RetailAccountApi::deleteAccount);
     }
 
     private static synchronized Object signUp(Req r) {
@@ -77,6 +78,20 @@ public final class RetailAccountApi {
             return userReply("1", "notVerified", u);
         }
         return userReply("1", "signedIn", u);
+    }
+
+    /** The delete-account page: removes the user named, then tells the app's "Native" bridge, as the page does on success. */
+    private static synchronized Object deleteAccount(Req r) {
+        JsonObject u = find(r.param("user_email"));
+        String body;
+        if (u == null) {
+            body = "<p>No account found for this e-mail.</p>";
+        } else {
+            RetailStore.USERS.remove(id(u));
+            PASSWORDS.remove(id(u));
+            body = "<p>Your account has been deleted.</p><script>Native.successData('Your account has been deleted')</script>";
+        }
+        return Res.bytes("text/html", ("<html><body>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static synchronized Object requestOtp(Req r) {

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldazo.avis.booking.R;
+import com.weldazo.avis.booking.helper.PrefHelper;
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.LoginActivity;
 import com.weldazo.avis.booking.activity.MainActivity;
@@ -33,7 +34,7 @@ import java.util.Map;
 
 import standin.RetailAccountApi;
 
-/** J10: a signed-in retail user opens the profile from the menu and changes the password. */
+/** A signed-in retail user opens the profile from the menu, changes the password, and deletes the account. */
 @RunWith(AppTestRunner.class)
 public class RetailAccountProfileTest {
     private MainActivity main;
@@ -121,13 +122,33 @@ public class RetailAccountProfileTest {
     }
 
     @Test
-    public void deleteAccountAsksFirstThenOpensTheDeletionPageForThisUser() {
+    public void deleteAccountAsksFirstThenTheDeletionPageRemovesThisUser() throws Exception {
         main.findViewById(R.id.delete_profile).performClick();
         Ui.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitUntil(() -> main.findViewById(R.id.webView) != null);
-        String url = shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl();
+        WebView web = main.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("useraccountdeletion") && url.contains(email));
+
+        // The page, from the stand-in, calls the app's bridge on success: the app signs the user out.
+        String page;
+        try (java.io.InputStream in = new java.net.URL(Ui.server().base() + url.substring(url.indexOf("/useraccountdeletion"))).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        String call = page.substring(page.indexOf("Native.") + 7, page.indexOf("')"));
+        Object bridge = shadowOf(web).getJavascriptInterface("Native");
+        java.lang.reflect.Method m = bridge.getClass().getMethod(call.substring(0, call.indexOf('(')), String.class);
+        m.setAccessible(true);
+        m.invoke(bridge, call.substring(call.indexOf("('") + 2));
+        Ui.waitUntil(() -> !PrefHelper.getInstance(main).isLoggedInRetailUser());
+
+        // Signing in again with the same account is refused.
+        LoginActivity login = Ui.start(LoginActivity.class, LoginActivity.generateIntentForRetailLogin(RuntimeEnvironment.getApplication()));
+        ((EditText) login.findViewById(R.id.fragment_login_userName)).setText(email);
+        ((EditText) login.findViewById(R.id.fragment_login_password)).setText("old123");
+        login.findViewById(R.id.fragment_login_signInBtn).performClick();
+        Ui.waitUntil(() -> Ui.text(login).contains("Invalid User Name or Password."));
     }
 }
