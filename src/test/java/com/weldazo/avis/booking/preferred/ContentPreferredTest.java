@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.RetailStore;
 
-/** J11: becoming a Preferred member from the menu, the benefits, offers and the airport details. */
+/** Becoming a Preferred member from the menu, the benefits, offers (an offer opens its booking) and the airport details. */
 @RunWith(AppTestRunner.class)
 public class ContentPreferredTest {
 

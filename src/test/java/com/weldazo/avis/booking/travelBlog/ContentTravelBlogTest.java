@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
 
-/** J12: the blog lists posts, opens one, shows its comments and takes a new one that then lists. */
+/** The travel blog lists each post once, with its picture and title, opens one with its date, shows its comments and takes a new one that then lists. */
 @RunWith(AppTestRunner.class)
 public class ContentTravelBlogTest {
     private static String texts(View v) {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import standin.RetailBookingApi;
 import standin.RetailStore;
 
-/** J8: modifying an upcoming booking - a reason, the booking screen in modify mode with its values, a car, payment; the old booking then lists as modified. */
+/** Modifying an upcoming booking - a reason, the booking screen in modify mode with its values, a car, payment; the old booking then lists as modified. */
 @RunWith(AppTestRunner.class)
 public class MyBookingsModifyTest {
     /** The payment stand-in answers unpaid again for the tests that follow. */

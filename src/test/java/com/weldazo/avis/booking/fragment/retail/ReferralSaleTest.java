@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 
 import standin.RetailBookingApi;
 
-/** L: a paid booking of a user who came through a referrer's link is tracked as a sale and counted for the referrer. */
+/** Referral sale: a paid booking of a user who came through a referrer's link is tracked as a sale and counted for the referrer. */
 @RunWith(AppTestRunner.class)
 public class ReferralSaleTest {
     @After

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import standin.RetailAccountApi;
 
-/** J3: retail sign-in, its checks, the not-yet-verified user, and forgot password. */
+/** Retail sign-in, its checks, the not-yet-verified user, and forgot password. */
 @RunWith(AppTestRunner.class)
 public class RetailAccountSignInTest {
     private LoginActivity login;

@@ -22,7 +22,7 @@ import com.weldazo.avis.booking.AppTestRunner;
 
 import standin.RetailAccountApi;
 
-/** J3: a new retail user signs up on the login screen and verifies the OTP. */
+/** A new retail user signs up on the login screen and verifies the OTP. */
 @RunWith(AppTestRunner.class)
 public class RetailAccountSignUpTest {
     private LoginActivity login;

@@ -38,7 +38,7 @@ import java.time.Duration;
 import noman.weekcalendar.WeekCalendar;
 import standin.RetailStore;
 
-/** The retail booking screens as a user goes through them (J4-J6 tests). */
+/** The retail booking screens as a user goes through them (self-drive, chauffeur-drive and Flex tests). */
 final class RetailBookingSteps {
     private static int nextUser = 8100;
 

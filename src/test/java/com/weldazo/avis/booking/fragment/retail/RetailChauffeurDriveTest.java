@@ -29,7 +29,7 @@ import com.weldazo.avis.booking.AppTestRunner;
 import standin.RetailBookingApi;
 import standin.RetailStore;
 
-/** J5 retail chauffeur drive: outstation from Delhi to an autosuggested place, its distance, booking, payment, result;
+/** Retail chauffeur drive: outstation from Delhi to an autosuggested place, its distance, booking, payment, result;
  * an airport transfer and a one-way transfer to their priced summaries. */
 @RunWith(AppTestRunner.class)
 public class RetailChauffeurDriveTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.RetailBookingApi;
 import standin.RetailStore;
 
-/** J4 retail self drive: city, address, dates, car, add-ons, coupon, summary, booking, payment page, result. */
+/** Retail self drive: city, address, dates, car, add-ons, co-driver, coupon, summary, booking, payment page, result, a second try after an unpaid one. */
 @RunWith(AppTestRunner.class)
 public class RetailSelfDriveTest {
     /** A Monday some weeks ahead at 10:00, so the tariff days are known weekdays; each test books its own week. */
