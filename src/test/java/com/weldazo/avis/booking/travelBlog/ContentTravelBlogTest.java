@@ -20,7 +20,7 @@ import com.weldazo.avis.booking.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Travel blog: the blog lists posts, opens one, shows its comments, takes a new one and a reply that then list, and shares a post to Facebook. */
+/** Travel blog: the blog lists each post once, with its picture and title, opens one with its date, shows its comments, takes a new one and a reply that then list, and shares a post to Facebook. */
 @RunWith(AppTestRunner.class)
 public class ContentTravelBlogTest {
     private static String texts(View v) {
