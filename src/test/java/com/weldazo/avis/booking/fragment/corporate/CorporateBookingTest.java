@@ -3,7 +3,9 @@ package com.weldazo.avis.booking.fragment.corporate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -24,6 +26,10 @@ import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.CorporateBookingActivity;
 import com.weldazo.avis.booking.activity.CorporateFeedbackActivity;
 import com.weldazo.avis.booking.fragment.common.MapTestNewFragment;
+import com.evtetro.sdk.maps.geometry.LatLng;
+import com.evtetro.sdk.maps.EvtetroMap;
+import com.evtetro.sdk.maps.MapView;
+import com.evtetro.sdk.maps.OnMapReadyCallback;
 import com.weldazo.avis.booking.fragment.retail.DateTimeFragment;
 import com.weldazo.avis.booking.widgets.MyTimePicker;
 
@@ -144,10 +150,11 @@ public class CorporateBookingTest {
     }
 
     /**
-     * Fills the booking form for Arjun Rao in Mumbai: the rental type (then whatever it asks, by afterRental), the car,
-     * the slot, the office pickup at the seeded address and the payment mode; returns the form.
+     * Fills the booking form for Arjun Rao: the city, the rental type (then whatever it asks, by afterRental), the car,
+     * the slot, the office pickup at the address and the payment mode; returns the form.
      */
-    static Fragment fill(CorporateBookingActivity a, DateTime slot, String rental, String car, String payment, Consumer<Fragment> afterRental) {
+    static Fragment fill(CorporateBookingActivity a, DateTime slot, String city, String rental, String car, String address, String payment,
+                         Consumer<Fragment> afterRental) {
         Ui.waitUntil(() -> shown(a, CorporateBookingFragment.class) != null && shown(a, CorporateBookingFragment.class).getView() != null);
         Fragment form = shown(a, CorporateBookingFragment.class);
 
@@ -160,13 +167,13 @@ public class CorporateBookingTest {
         Ui.waitUntil(() -> shown(a, CorporateSelectRenterFragment.class) == null);
         assertTrue(Ui.text(form.requireView()).contains("arjun.rao@acme.example"));
 
-        choose(a, form, R.id.corporate_booking_val_txt_city, CorporateMyListFragment.class, "Mumbai");
+        choose(a, form, R.id.corporate_booking_val_txt_city, CorporateMyListFragment.class, city);
         choose(a, form, R.id.corporate_booking_val_txt_rental_type, CorporateMyListFragment.class, rental);
         afterRental.accept(form);
         choose(a, form, R.id.corporate_booking_val_txt_car_groups, CorporateMyListFragment.class, car);
         pickSlot(form, slot);
         choose(a, form, R.id.corporate_booking_val_txt_pickup_point, CorporateMyListFragment.class, "Office");
-        choose(a, form, R.id.corporate_booking_val_txt_address, CorporateAddressFragment.class, "Acme House, 14 Marol Road, Andheri East");
+        choose(a, form, R.id.corporate_booking_val_txt_address, CorporateAddressFragment.class, address);
         choose(a, form, R.id.corporate_booking_val_txt_payment_mode, CorporateMyListFragment.class, payment);
         return form;
     }
@@ -180,13 +187,15 @@ public class CorporateBookingTest {
         return CorporateApi.BOOKINGS.get(CorporateApi.BOOKINGS.size() - 1);
     }
 
-    /** Books a Local Sedan in Mumbai for Arjun Rao at the slot through the booking form; returns the stored booking. */
+    /** Books a Local Sedan in Delhi for Arjun Rao at the slot through the booking form; returns the stored booking. */
     static JsonObject book(CorporateBookingActivity a, DateTime slot, String payment) {
-        Fragment form = fill(a, slot, "Local 8 Hrs 80 Kms", "Sedan (Toyota Corolla)", payment, f -> { });
+        Fragment form = fill(a, slot, "Delhi", "Local 4 Hrs 40 Kms", "Sedan (Honda City)", DELHI_OFFICE, payment, f -> { });
         ((TextView) form.requireView().findViewById(R.id.corporate_booking_val_input_spl_instn)).setText("Call on arrival");
         form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
         return review(a);
     }
+
+    static final String DELHI_OFFICE = "Acme Tower, Connaught Place", MUMBAI_OFFICE = "Acme House, 14 Marol Road, Andheri East";
 
     static String date(DateTime slot) {
         return new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(slot.toDate());
@@ -206,9 +215,26 @@ public class CorporateBookingTest {
         menu(a, "My bookings");
         Ui.waitUntil(() -> Ui.text(a).contains(date));
 
+        // The user lets the app use the location, as the map asks.
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         CorporateBookingActivity link = Ui.start(CorporateBookingActivity.class,
                 hub(new Intent()).putExtra("screenNameDeeplink", "avis_corporate_tracking").putExtra("bookingNumber", resNo));
         Ui.waitUntil(() -> shown(link, MapTestNewFragment.class) != null);
+        // The chauffeur's points start at the pickup place: the seeded address is no map place, so Delhi's centre.
+        MapView map = shown(link, MapTestNewFragment.class).requireView().findViewById(R.id.mapview);
+        LatLng pickup = new LatLng(28.6139, 77.2090);
+        EvtetroMap[] shown = new EvtetroMap[1];
+        map.getMapAsync(new OnMapReadyCallback() {
+            @Override
+            public void onMapReady(EvtetroMap m) {
+                shown[0] = m;
+            }
+
+            @Override
+            public void onMapError(int code, String errorDescription) {
+            }
+        });
+        Ui.waitUntil(() -> shown[0] != null && shown[0].getCameraPosition().target.distanceTo(pickup) < 2000);
 
         a.findViewById(R.id.item_booking_view).performClick();
         Ui.waitUntil(() -> shown(a, CorporateBookingDetailsFragment.class) != null);
@@ -253,7 +279,7 @@ public class CorporateBookingTest {
     public void anOutstationBookingKeepsItsDaysInTheInstructions() {
         CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
         DateTime slot = new DateTime().plusDays(6).withTimeAtStartOfDay().plusHours(7);
-        Fragment form = fill(a, slot, "Outstation", "SUV (Toyota Innova)", "BTC", f -> {
+        Fragment form = fill(a, slot, "Mumbai", "Outstation", "SUV (Toyota Innova)", MUMBAI_OFFICE, "BTC", f -> {
             Ui.waitUntil(() -> f.getChildFragmentManager().findFragmentByTag("INSTN") != null
                     && f.getChildFragmentManager().findFragmentByTag("INSTN").getView() != null);
             View d = f.getChildFragmentManager().findFragmentByTag("INSTN").requireView();
@@ -275,7 +301,7 @@ public class CorporateBookingTest {
     public void aRecurringBookingIsStoredWithItsDaysTimeAndAddress() {
         CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
         DateTime slot = new DateTime().plusDays(7).withTimeAtStartOfDay().plusHours(8);
-        Fragment form = fill(a, slot, "Local 8 Hrs 80 Kms", "Sedan (Toyota Corolla)", "BTC", f -> { });
+        Fragment form = fill(a, slot, "Mumbai", "Local 8 Hrs 80 Kms", "Sedan (Toyota Corolla)", MUMBAI_OFFICE, "BTC", f -> { });
 
         // The car stays at disposal till two days after the start: three days of bookings.
         form.requireView().findViewById(R.id.corporate_booking_val_txt_car_disposal).performClick();
@@ -303,7 +329,7 @@ public class CorporateBookingTest {
         assertEquals("3", stored.get("no_of_days").getAsString());
         assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(slot.plusDays(1).toDate()) + " 09:30",
                 stored.get("res_multiple_report_datetime").getAsString());
-        assertEquals("Acme House, 14 Marol Road, Andheri East", stored.get("res_multiple_report_address").getAsString());
+        assertEquals(MUMBAI_OFFICE, stored.get("res_multiple_report_address").getAsString());
     }
 
     @Test

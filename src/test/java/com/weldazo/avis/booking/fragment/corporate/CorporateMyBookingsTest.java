@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.tabs.TabLayout;
@@ -50,6 +51,13 @@ public class CorporateMyBookingsTest {
         return null;
     }
 
+    /** The list's row that shows the text. */
+    static View row(Fragment list, String text) {
+        View v = CorporateBookingTest.withText(list.requireView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     @Test
     public void anApprovedBookingIsListedAsConfirmed() {
         CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, CorporateBookingTest.hub(new Intent()));
@@ -58,8 +66,7 @@ public class CorporateMyBookingsTest {
         assertEquals("Pending Approval", stored.get("Res_status").getAsString());
 
         Fragment pending = tab(a, 2, CorporatePendingApprovalFragment.class);
-        assertTrue(Ui.text(pending.requireView()).contains(CorporateBookingTest.date(slot)));
-        pending.requireView().findViewById(R.id.item_booking_aprroval).performClick();
+        row(pending, CorporateBookingTest.date(slot)).findViewById(R.id.item_booking_aprroval).performClick();
         Ui.waitUntil(() -> "Confirmed".equals(stored.get("Res_status").getAsString()));
 
         Fragment upcoming = tab(a, 0, CorporateUpcomingFragment.class);
@@ -72,9 +79,8 @@ public class CorporateMyBookingsTest {
         int before = CorporateApi.FEEDBACK.size();
         CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, CorporateBookingTest.hub(new Intent()));
         Fragment past = tab(a, 1, CorporatePastFragment.class);
-        assertTrue(Ui.text(past.requireView()).contains("02 May 2024 09:00"));
-
-        past.requireView().findViewById(R.id.item_booking_view).performClick();
+        String done = "02 May 2024 09:00";
+        row(past, done).findViewById(R.id.item_booking_view).performClick();
         Ui.waitUntil(() -> CorporateBookingTest.shown(a, CorporateBookingDetailsFragment.class) != null
                 && CorporateBookingTest.shown(a, CorporateBookingDetailsFragment.class).getView() != null);
         Fragment details = CorporateBookingTest.shown(a, CorporateBookingDetailsFragment.class);
@@ -85,7 +91,7 @@ public class CorporateMyBookingsTest {
         a.onBackPressed();
         Ui.idle();
 
-        past.requireView().findViewById(R.id.item_booking_pdf).performClick();
+        row(past, done).findViewById(R.id.item_booking_pdf).performClick();
         Ui.waitUntil(() -> CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class) != null
                 && CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class).getView() != null);
         PDFView pdf = CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class).requireView().findViewById(R.id.pdfViewFile);
@@ -93,7 +99,7 @@ public class CorporateMyBookingsTest {
         a.onBackPressed();
         Ui.idle();
 
-        View feedback = past.requireView().findViewById(R.id.item_booking_feedback);
+        View feedback = row(past, done).findViewById(R.id.item_booking_feedback);
         assertEquals(View.VISIBLE, feedback.getVisibility());
         feedback.performClick();
         Ui.waitUntil(() -> CorporateBookingTest.shown(a, CorporateFeedbackFormFragment.class) != null
