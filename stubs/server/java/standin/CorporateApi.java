@@ -361,9 +361,10 @@ public final class CorporateApi {
         });
         s.on("POST", "/Avis/mobile/emailPdf", r -> {
             JsonObject b = booking(p(r, "bookingNumber"));
+            boolean found = b != null && completed(b);
             JsonObject o = new JsonObject();
-            o.addProperty("status", b == null ? 404 : 200);
-            o.addProperty("msg", b == null ? "Invoice not found" : "Invoice sent to " + p(r, "email"));
+            o.addProperty("status", found ? 200 : 404);
+            o.addProperty("msg", found ? "Invoice sent to " + p(r, "email") : "Invoice not found");
             return o;
         });
         s.on("POST", v + "portalFeedback", r -> {
@@ -614,7 +615,7 @@ public final class CorporateApi {
                     c.remove("points");
                     // A chauffeur is assigned once a booking is confirmed; a completed one has its invoice, requestable by
                     // mail, and a pay link while it is unpaid.
-                    boolean done = past && !"Cancelled".equals(st);
+                    boolean done = completed(b);
                     if (done || "2".equals(s(b, "status")) && !past)
                         c.addProperty("driver_img", "https://corporate.carhire.example/driver_images/" + s(b, "Carpro_res_no") + ".png");
                     c.addProperty("invoice_enable", done);
@@ -626,6 +627,11 @@ public final class CorporateApi {
             }
         }
         return list(a, "No bookings found");
+    }
+
+    /** A booking whose day has passed and that was not cancelled: it has its invoice. */
+    static boolean completed(JsonObject b) {
+        return parse(s(b, "Res_reporting_date")).before(new Date()) && !"Cancelled".equals(s(b, "Res_status"));
     }
 
     /** Latitude and longitude of a pickup address: the map seed's place of that address, else the city's centre. */
@@ -646,8 +652,7 @@ public final class CorporateApi {
     static Object invoice(Req r) {
         String ref = p(r, "ref_id");
         JsonObject b = ref.startsWith("INV") ? booking(ref.substring(3)) : null;
-        if (b == null || !parse(s(b, "Res_reporting_date")).before(new Date()) || "Cancelled".equals(s(b, "Res_status")))
-            return Res.status(404, status(404, "Invoice not found"));
+        if (b == null || !completed(b)) return Res.status(404, status(404, "Invoice not found"));
         return Res.bytes("application/pdf", pdf(COMPANY.get("cust_name").getAsString(), "Invoice " + ref,
                 "Reservation " + s(b, "Res_no") + " of " + s(b, "Res_reporting_date"), s(b, "Res_for_name") + ", " + s(b, "Res_car_group")
                         + ", " + s(b, "Res_rental_city"), "Amount Rs " + (s(b, "Invoice_amount").isEmpty() ? "0" : s(b, "Invoice_amount"))));

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.weldazo.avis.booking.AppTestRunner;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.CorporateBookingActivity;
+import com.weldazo.avis.booking.payments.CorporatePaymentActivity;
 
 import org.joda.time.DateTime;
 import org.junit.Before;
@@ -88,8 +90,18 @@ public class CorporateMyBookingsTest {
         Ui.idle();
         Fragment driver = details.getChildFragmentManager().findFragmentByTag(DriverImageDialogFragment.class.getSimpleName());
         Ui.waitUntil(() -> ((ImageView) driver.requireView().findViewById(R.id.image_view_driver_profile)).getDrawable() != null);
+        ((DialogFragment) driver).dismiss();
+        details.requireView().findViewById(R.id.corporate_booking_details_button).performClick();
+        Ui.waitUntil(() -> Ui.text(a).contains(a.getString(R.string.corporate_msg_invoice_req_success)));
+        Ui.messageGone(a);
         a.onBackPressed();
         Ui.idle();
+
+        // It is unpaid: its pay button opens the payment page of its link.
+        row(past, done).findViewById(R.id.item_booking_pay).performClick();
+        Intent pay = Ui.next(a);
+        assertEquals(CorporatePaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("com.weldazo.avis.booking.payments.INTENT_PAYMENT_URL").contains("CB4001"));
 
         row(past, done).findViewById(R.id.item_booking_pdf).performClick();
         Ui.waitUntil(() -> CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class) != null
