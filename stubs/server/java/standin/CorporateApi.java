@@ -1,6 +1,7 @@
 // Part of the backend stand-in (test scope): the corporate chauffeur-drive API (rest/ApiServicesForCorporate)
 // with a company, its bookers and renters, cities, rentals and car groups from data/corporate.json, and the
-// bookings, renters, associations and feedback the app stores. Also serves the shared tracking path.
+// bookings, renters, associations and feedback the app stores, a completed booking's invoice (a PDF made from the
+// booking) and the chauffeur's photo. Also serves the shared tracking path.
 package standin;
 
 import com.google.gson.JsonArray;
