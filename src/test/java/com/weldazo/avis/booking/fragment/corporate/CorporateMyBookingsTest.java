@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.tabs.TabLayout;
@@ -16,6 +18,7 @@ import com.weldazo.avis.booking.AppTestRunner;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.CorporateBookingActivity;
+import com.weldazo.avis.booking.payments.CorporatePaymentActivity;
 
 import org.joda.time.DateTime;
 import org.junit.Before;
@@ -50,6 +53,13 @@ public class CorporateMyBookingsTest {
         return null;
     }
 
+    /** The list's row that shows the text. */
+    static View row(Fragment list, String text) {
+        View v = CorporateBookingTest.withText(list.requireView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     @Test
     public void anApprovedBookingIsListedAsConfirmed() {
         CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, CorporateBookingTest.hub(new Intent()));
@@ -58,8 +68,7 @@ public class CorporateMyBookingsTest {
         assertEquals("Pending Approval", stored.get("Res_status").getAsString());
 
         Fragment pending = tab(a, 2, CorporatePendingApprovalFragment.class);
-        assertTrue(Ui.text(pending.requireView()).contains(CorporateBookingTest.date(slot)));
-        pending.requireView().findViewById(R.id.item_booking_aprroval).performClick();
+        row(pending, CorporateBookingTest.date(slot)).findViewById(R.id.item_booking_aprroval).performClick();
         Ui.waitUntil(() -> "Confirmed".equals(stored.get("Res_status").getAsString()));
 
         Fragment upcoming = tab(a, 0, CorporateUpcomingFragment.class);
@@ -72,9 +81,8 @@ public class CorporateMyBookingsTest {
         int before = CorporateApi.FEEDBACK.size();
         CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, CorporateBookingTest.hub(new Intent()));
         Fragment past = tab(a, 1, CorporatePastFragment.class);
-        assertTrue(Ui.text(past.requireView()).contains("02 May 2024 09:00"));
-
-        past.requireView().findViewById(R.id.item_booking_view).performClick();
+        String done = "02 May 2024 09:00";
+        row(past, done).findViewById(R.id.item_booking_view).performClick();
         Ui.waitUntil(() -> CorporateBookingTest.shown(a, CorporateBookingDetailsFragment.class) != null
                 && CorporateBookingTest.shown(a, CorporateBookingDetailsFragment.class).getView() != null);
         Fragment details = CorporateBookingTest.shown(a, CorporateBookingDetailsFragment.class);
@@ -82,10 +90,20 @@ public class CorporateMyBookingsTest {
         Ui.idle();
         Fragment driver = details.getChildFragmentManager().findFragmentByTag(DriverImageDialogFragment.class.getSimpleName());
         Ui.waitUntil(() -> ((ImageView) driver.requireView().findViewById(R.id.image_view_driver_profile)).getDrawable() != null);
+        ((DialogFragment) driver).dismiss();
+        details.requireView().findViewById(R.id.corporate_booking_details_button).performClick();
+        Ui.waitUntil(() -> Ui.text(a).contains(a.getString(R.string.corporate_msg_invoice_req_success)));
+        Ui.messageGone(a);
         a.onBackPressed();
         Ui.idle();
 
-        past.requireView().findViewById(R.id.item_booking_pdf).performClick();
+        // It is unpaid: its pay button opens the payment page of its link.
+        row(past, done).findViewById(R.id.item_booking_pay).performClick();
+        Intent pay = Ui.next(a);
+        assertEquals(CorporatePaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("com.weldazo.avis.booking.payments.INTENT_PAYMENT_URL").contains("CB4001"));
+
+        row(past, done).findViewById(R.id.item_booking_pdf).performClick();
         Ui.waitUntil(() -> CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class) != null
                 && CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class).getView() != null);
         PDFView pdf = CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class).requireView().findViewById(R.id.pdfViewFile);
@@ -93,7 +111,7 @@ public class CorporateMyBookingsTest {
         a.onBackPressed();
         Ui.idle();
 
-        View feedback = past.requireView().findViewById(R.id.item_booking_feedback);
+        View feedback = row(past, done).findViewById(R.id.item_booking_feedback);
         assertEquals(View.VISIBLE, feedback.getVisibility());
         feedback.performClick();
         Ui.waitUntil(() -> CorporateBookingTest.shown(a, CorporateFeedbackFormFragment.class) != null
