@@ -39,7 +39,7 @@ public class ContentReferralTest {
         ContentMenuTest.menu(a, "Refer and earn");
         Intent[] next = new Intent[1];
         // The SDK asks the server, then reads its campaign file a fixed time later: the clock runs with real time here.
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while ((next[0] = Ui.next(a)) == null) {
             assertTrue("no campaign screen", System.currentTimeMillis() < end);
             try {

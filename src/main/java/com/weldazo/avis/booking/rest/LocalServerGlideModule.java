@@ -15,8 +15,6 @@ import com.bumptech.glide.module.GlideModule;
 
 import java.io.InputStream;
 
-import okhttp3.HttpUrl;
-
 /**
  * The local-server setting for Glide's picture loads (named in the manifest's meta-data): when the
  * system property "avis.server" is set, each picture is fetched from that scheme, host and port, path and
@@ -37,14 +35,8 @@ public final class LocalServerGlideModule implements GlideModule {
                 return new ModelLoader<GlideUrl, InputStream>() {
                     @Override
                     public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
-                        String server = System.getProperty(LocalServer.PROPERTY);
-                        HttpUrl original = HttpUrl.parse(url.toStringUrl());
-                        if (server == null || server.isEmpty() || original == null) {
-                            return http.buildLoadData(url, width, height, options);
-                        }
-                        HttpUrl target = HttpUrl.get(server);
-                        HttpUrl to = original.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
-                        return http.buildLoadData(new GlideUrl(to.toString()), width, height, options);
+                        String to = LocalServer.url(url.toStringUrl());
+                        return http.buildLoadData(to.equals(url.toStringUrl()) ? url : new GlideUrl(to), width, height, options);
                     }
 
                     @Override

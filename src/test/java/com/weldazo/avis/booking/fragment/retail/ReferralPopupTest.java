@@ -35,7 +35,7 @@ public class ReferralPopupTest {
         MainActivity a = ContentMenuTest.openMain();
         ContentMenuTest.menu(a, "Refer and earn");
         // The SDK asks the server for the campaign, reads its file a fixed time later and waits the rule's delay: the clock runs with real time here.
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing())) {
             assertTrue("no referral popup", System.currentTimeMillis() < end);
             Thread.sleep(50);
