@@ -58,7 +58,8 @@ public class ContentPreferredTest {
         assertTrue(PrefHelper.getInstance(a).getRetailUserData().ispreferreduser());
 
         Fragment benefits = ContentMenuTest.top(a);
-        Ui.waitUntil(() -> texts(benefits.getView()).contains("INR 6000") && texts(benefits.getView()).contains("Weekend upgrade"));
+        Ui.waitUntil(() -> texts(benefits.getView()).contains("INR 6000") && texts(benefits.getView()).contains("Weekend upgrade")
+                && texts(benefits.getView()).contains("Rs.25,000 or more."));
         String shown = texts(benefits.getView());
         assertTrue(shown, shown.contains("Rs.25,000 or more."));
         assertTrue(shown, shown.contains("Airport transfer"));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
@@ -93,10 +92,9 @@ public class CorporateLoginTest {
         ((EditText) a.findViewById(R.id.corporate_register_input_last_name)).setText("Menon");
         ((EditText) a.findViewById(R.id.corporate_register_input_mobile_cc)).setText("91");
         ((EditText) a.findViewById(R.id.corporate_register_input_mobile_no)).setText("9820033344");
-        // A tap on a radio checks it in its group.
-        ((RadioGroup) a.findViewById(R.id.corporate_register_radio_group_renter_type)).check(R.id.corporate_register_radio_booker);
-        ((RadioGroup) a.findViewById(R.id.corporate_register_radio_group_gender)).check(R.id.corporate_register_radio_male);
-        ((RadioGroup) a.findViewById(R.id.corporate_register_radio_group_country)).check(R.id.corporate_register_radio_others);
+        a.findViewById(R.id.corporate_register_radio_booker).performClick();
+        a.findViewById(R.id.corporate_register_radio_male).performClick();
+        a.findViewById(R.id.corporate_register_radio_others).performClick();
         a.findViewById(R.id.chkAgreeCorporateRegister).performClick();
         a.findViewById(R.id.corporate_register_btn_submit).performClick();
         Ui.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(CorporateRegisterFragment.class.getSimpleName()) == null);
