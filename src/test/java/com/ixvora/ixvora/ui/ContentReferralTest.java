@@ -38,7 +38,7 @@ public class ContentReferralTest {
         MainActivity a = ContentMenuTest.openMain();
         ContentMenuTest.menu(a, "Refer and earn");
         Intent[] next = new Intent[1];
-        // The SDK asks the server, then reads its campaign file a fixed time later: the clock runs with real time here.
+        // The SDK asks the server, then reads its campaign file a fixed time later: the app's clock runs at most as fast as real time here, so a busy machine still gives the server its time.
         long end = System.currentTimeMillis() + 30_000;
         while ((next[0] = Ui.next(a)) == null) {
             assertTrue("no campaign screen", System.currentTimeMillis() < end);
@@ -47,7 +47,7 @@ public class ContentReferralTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertEquals(IRCampaignScreen.class.getName(), next[0].getComponent().getClassName());
         IRCampaignScreen screen = Ui.start(IRCampaignScreen.class, next[0]);

@@ -34,12 +34,12 @@ public class ReferralPopupTest {
         ContentMenuTest.signIn("Farah", 0);
         MainActivity a = ContentMenuTest.openMain();
         ContentMenuTest.menu(a, "Refer and earn");
-        // The SDK asks the server for the campaign, reads its file a fixed time later and waits the rule's delay: the clock runs with real time here.
+        // The SDK asks the server for the campaign, reads its file a fixed time later and waits the rule's delay: the app's clock runs at most as fast as real time here, so a busy machine still gives the server its time.
         long end = System.currentTimeMillis() + 30_000;
         while (!(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing())) {
             assertTrue("no referral popup", System.currentTimeMillis() < end);
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         String shown = page(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Invite your friends to rent with us"));
