@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -15,7 +15,9 @@ import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
-import java.time.Duration;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,19 +38,15 @@ public class ContentReferralTest {
     public void theMenuOpensTheCampaignWithTheUsersLink() throws Exception {
         ContentMenuTest.signIn("Zubin", 0);
         MainActivity a = ContentMenuTest.openMain();
+        // The user has seen the app's referral popup as often as its rule allows today: the same tap asks the SDK
+        // for the popup too, and both lookups share the SDK's campaign files (the popup has its own test).
+        a.getSharedPreferences("IxvoRa", Context.MODE_PRIVATE).edit()
+                .putString("last_opened_date_17340", new SimpleDateFormat("yyyyMMdd").format(new Date()))
+                .putInt("no_of_times_17340", 3).commit();
         ContentMenuTest.menu(a, "Refer and earn");
         Intent[] next = new Intent[1];
-        // The SDK asks the server, then reads its campaign file a fixed time later: the app's clock runs at most as fast as real time here, so a busy machine still gives the server its time.
-        long end = System.currentTimeMillis() + 30_000;
-        while ((next[0] = Ui.next(a)) == null) {
-            assertTrue("no campaign screen", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        // The SDK asks the server, then reads its campaign file a fixed time later, with real time.
+        Ui.runUntil(() -> (next[0] = Ui.next(a)) != null);
         assertEquals(IRCampaignScreen.class.getName(), next[0].getComponent().getClassName());
         IRCampaignScreen screen = Ui.start(IRCampaignScreen.class, next[0]);
         String prefix = "https://www.ref-r.com/c/o/101/";

@@ -4,20 +4,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.weldazo.avis.booking.AppTestRunner;
+import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /** "Refer and earn" also shows the referral popup of the app's campaign, with that campaign's invitation. */
 @RunWith(AppTestRunner.class)
@@ -34,13 +32,8 @@ public class ReferralPopupTest {
         ContentMenuTest.signIn("Farah", 0);
         MainActivity a = ContentMenuTest.openMain();
         ContentMenuTest.menu(a, "Refer and earn");
-        // The SDK asks the server for the campaign, reads its file a fixed time later and waits the rule's delay: the app's clock runs at most as fast as real time here, so a busy machine still gives the server its time.
-        long end = System.currentTimeMillis() + 30_000;
-        while (!(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing())) {
-            assertTrue("no referral popup", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        // The SDK asks the server for the campaign, reads its file a fixed time later and waits the rule's delay, each with real time.
+        Ui.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         String shown = page(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Invite your friends to rent with us"));
     }
