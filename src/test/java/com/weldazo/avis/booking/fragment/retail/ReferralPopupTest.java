@@ -27,13 +27,23 @@ public class ReferralPopupTest {
         return out.toString();
     }
 
+    private static boolean popupShown() {
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
+    }
+
     @Test
     public void theMenuShowsTheCampaignsPopup() throws Exception {
         ContentMenuTest.signIn("Farah", 0);
         MainActivity a = ContentMenuTest.openMain();
         ContentMenuTest.menu(a, "Refer and earn");
-        // The SDK asks the server for the campaign, reads its file a fixed time later and waits the rule's delay, each with real time.
-        Ui.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        // The SDK looks up the campaign screen and the popup from this one tap, each asking the server, and keeps
+        // both answers in one user file, where one write can drop the other. Once the campaign screen has opened,
+        // a second tap finds the campaign in the file and asks the server for the popup alone.
+        Ui.runUntil(() -> popupShown() || Ui.next(a) != null);
+        if (!popupShown()) {
+            ContentMenuTest.menu(a, "Refer and earn");
+            Ui.runUntil(ReferralPopupTest::popupShown);
+        }
         String shown = page(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Invite your friends to rent with us"));
     }
