@@ -51,7 +51,6 @@ public final class StandInServer {
         MapsApi.register(this);
         ReferralApi.register(this);
         ContentApi.register(this);
-        PaytmApi.register(this);
         http.start();
     }
 
