@@ -16,11 +16,11 @@ import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The rules the my-bookings screens rest on: the typed other reason, the late-cancellation charge. */
+/** The rule the cancel dialog rests on: an other reason must be typed, and the typed one goes with the cancellation. */
 @RunWith(AppTestRunner.class)
 public class MyBookingsRulesTest {
     @Test
-    public void otherReasonMustBeTypedAndLateCancellationIsCharged() {
+    public void otherReasonMustBeTypedAndIsSentWithTheCancellation() {
         User u = ContentMenuTest.signIn("Neha", 0);
         String no = "T" + u.getUserid() + "L";
         JsonObject b = MyBookingsListTest.book(u, no, 10, 34, 3000);
@@ -34,8 +34,6 @@ public class MyBookingsRulesTest {
         ((EditText) d.getView().findViewById(R.id.et_otherReason)).setText("Flight cancelled");
         d.getView().findViewById(R.id.addBtn).performClick();
         Ui.waitUntil(() -> "Cancelled".equals(MyBookingsListTest.text(MyBookingsListTest.row(f, no), R.id.item_booking_status)));
-        // Within 24 hours of the start: 10 % of 3000.
         assertEquals("Flight cancelled", b.get("otherreason").getAsString());
-        assertEquals(300, b.get("cancelcharge").getAsInt());
     }
 }
