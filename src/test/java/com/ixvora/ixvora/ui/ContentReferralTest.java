@@ -26,8 +26,8 @@ import com.weldazo.avis.booking.AppTestRunner;
 /** Refer and earn: the menu entry opens the referral campaign for the signed-in user, with the campaign and a referral link. */
 @RunWith(AppTestRunner.class)
 public class ContentReferralTest {
-    /** The campaign's text, which the screen shows in its web views. */
-    private static String description(View v) {
+    /** The campaign's text, which the SDK's screens show in their web views. */
+    public static String description(View v) {
         StringBuilder out = new StringBuilder();
         if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) out.append(shadowOf((WebView) v).getLastLoadDataWithBaseURL().data);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(description(((ViewGroup) v).getChildAt(i)));

@@ -1,13 +1,10 @@
 package com.weldazo.avis.booking.fragment.retail;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
+import com.ixvora.ixvora.ui.ContentReferralTest;
 import com.weldazo.avis.booking.AppTestRunner;
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
@@ -20,13 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** "Refer and earn" also shows the referral popup of the app's campaign, with that campaign's invitation. */
 @RunWith(AppTestRunner.class)
 public class ReferralPopupTest {
-    private static String page(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) out.append(shadowOf((WebView) v).getLastLoadDataWithBaseURL().data);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(page(((ViewGroup) v).getChildAt(i)));
-        return out.toString();
-    }
-
     private static boolean popupShown() {
         return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
     }
@@ -44,7 +34,7 @@ public class ReferralPopupTest {
             ContentMenuTest.menu(a, "Refer and earn");
             Ui.runUntil(ReferralPopupTest::popupShown);
         }
-        String shown = page(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String shown = ContentReferralTest.description(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Invite your friends to rent with us"));
     }
 }
