@@ -69,7 +69,7 @@ public class ContentMenuTest {
     }
 
     /** Taps the drawer entry with this title. */
-    public static void menu(MainActivity a, String title) {
+    public static void menu(android.app.Activity a, String title) {
         RecyclerView rv = a.findViewById(R.id.main_nav_recycler);
         rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 800, 8000);

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
+import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 import com.weldazo.avis.booking.activity.CorporateBookingActivity;
 import com.weldazo.avis.booking.activity.CorporateFeedbackActivity;
 import com.weldazo.avis.booking.fragment.common.MapTestNewFragment;
@@ -69,18 +70,7 @@ public class CorporateBookingTest {
 
     /** Taps the drawer entry with this title. */
     static void menu(CorporateBookingActivity a, String title) {
-        RecyclerView rv = a.findViewById(R.id.main_nav_recycler);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 800, 8000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.adapter_title)).getText().toString())) {
-                row.performClick();
-                Ui.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu entry " + title);
+        ContentMenuTest.menu(a, title);
     }
 
     /** The shown view with exactly this text under root, or null. */

@@ -59,17 +59,7 @@ public class ReferralSaleTest {
         row(top(carScreen, CarListFragment.class).findViewById(R.id.fragment_car_list_recyclerView), 0).findViewById(R.id.item_car_btnBook).performClick();
         View summary = top(carScreen, BookingFinalFragment.class);
         Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("4,248"));
-        BookingFinalFragment f = (BookingFinalFragment) fragment(carScreen, BookingFinalFragment.class);
-        click(summary, R.id.cardViewIdentity);
-        View identity = dialog(f.getChildFragmentManager(), "switch").getView();
-        type(identity, R.id.editIdentityNumber, "123412341234");
-        click(identity, R.id.btnOk);
-        click(summary, R.id.fragment_booking_final_agreeCheck);
-        click(dialog(f.getChildFragmentManager(), "Verification").getView(), R.id.verification_agree_btn);
-        click(summary, R.id.fragment_booking_final_btnPay);
-        Intent[] next = new Intent[1];
-        Ui.waitUntil(() -> (next[0] = Ui.next(carScreen)) != null);
-
+        Intent[] next = {pay(carScreen, summary)};
         RetailBookingApi.gatewayPays = true;
         CenteralizePaymentWebActivity page = Ui.start(CenteralizePaymentWebActivity.class, next[0]);
         gatewayAnswers(page);

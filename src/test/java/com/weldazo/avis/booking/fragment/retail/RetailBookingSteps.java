@@ -1,5 +1,6 @@
 package com.weldazo.avis.booking.fragment.retail;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -165,6 +166,22 @@ final class RetailBookingSteps {
     }
 
     /** The stand-in's gateway page for the payment screen's URL; the page's answer goes to the app's bridge. */
+    /** Gives the identity, agrees and taps Pay on the summary; returns the payment page's intent. */
+    static Intent pay(CarSelectActivity carScreen, View summary) {
+        BookingFinalFragment f = (BookingFinalFragment) fragment(carScreen, BookingFinalFragment.class);
+        click(summary, R.id.cardViewIdentity);
+        View identity = dialog(f.getChildFragmentManager(), "switch").getView();
+        type(identity, R.id.editIdentityNumber, "123412341234");
+        click(identity, R.id.btnOk);
+        click(summary, R.id.fragment_booking_final_agreeCheck);
+        click(dialog(f.getChildFragmentManager(), "Verification").getView(), R.id.verification_agree_btn);
+        click(summary, R.id.fragment_booking_final_btnPay);
+        Intent[] next = new Intent[1];
+        Ui.waitUntil(() -> (next[0] = Ui.next(carScreen)) != null);
+        assertEquals(CenteralizePaymentWebActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
     static void gatewayAnswers(CenteralizePaymentWebActivity pay) throws Exception {
         WebView web = pay.findViewById(R.id.activity_my_web_webView);
         String url = shadowOf(web).getLastLoadedUrl();

@@ -70,21 +70,6 @@ public class RetailSelfDriveTest {
         return summary;
     }
 
-    private Intent pay(View summary) {
-        BookingFinalFragment f = (BookingFinalFragment) fragment(carScreen, BookingFinalFragment.class);
-        click(summary, R.id.cardViewIdentity);
-        View identity = dialog(f.getChildFragmentManager(), "switch").getView();
-        type(identity, R.id.editIdentityNumber, "123412341234");
-        click(identity, R.id.btnOk);
-        click(summary, R.id.fragment_booking_final_agreeCheck);
-        click(dialog(f.getChildFragmentManager(), "Verification").getView(), R.id.verification_agree_btn);
-        click(summary, R.id.fragment_booking_final_btnPay);
-        Intent[] next = new Intent[1];
-        Ui.waitUntil(() -> (next[0] = Ui.next(carScreen)) != null);
-        assertEquals(CenteralizePaymentWebActivity.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
     @Test
     public void bookingWithAnAddOnIsCreatedAndThePaidGatewayShowsTheResult() throws Exception {
         User user = signIn();
@@ -104,7 +89,7 @@ public class RetailSelfDriveTest {
         type(coDriver, R.id.co_driver_mobile_edit_text, "9822233344");
         click(coDriver, R.id.ok_button);
 
-        Intent started = pay(summary);
+        Intent started = pay(carScreen, summary);
         JsonObject stored = RetailStore.bookingsOf(String.valueOf(user.getUserid())).get(0);
         assertEquals(4720.0, stored.get("amount").getAsDouble(), 0.001);
         assertEquals("Pending", stored.get("status").getAsString());
@@ -132,7 +117,7 @@ public class RetailSelfDriveTest {
     public void theUnpaidGatewayShowsTheFailureAndASecondTryBooks() throws Exception {
         User user = signIn();
         View summary = summary(3);
-        Intent started = pay(summary);
+        Intent started = pay(carScreen, summary);
         CenteralizePaymentWebActivity page = Ui.start(CenteralizePaymentWebActivity.class, started);
         gatewayAnswers(page);
         assertEquals("Failed Payment not received", ShadowToast.getTextOfLatestToast());
