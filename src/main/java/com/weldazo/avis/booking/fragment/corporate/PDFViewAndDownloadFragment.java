@@ -203,7 +203,7 @@ public class PDFViewAndDownloadFragment extends Fragment
                     Toast.makeText(getContext(), "Downloading failed", Toast.LENGTH_LONG).show();
             }
         });
-        util.execute(urlToDownload);
+        util.execute(LocalServer.url(urlToDownload));
     }
 
     /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,6 +25,11 @@ import org.joda.time.DateTime;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import standin.CorporateApi;
 
@@ -77,7 +83,7 @@ public class CorporateMyBookingsTest {
     }
 
     @Test
-    public void aCompletedBookingShowsItsDriverItsInvoiceAndTakesFeedback() {
+    public void aCompletedBookingShowsItsDriverItsInvoiceAndTakesFeedback() throws Exception {
         int before = CorporateApi.FEEDBACK.size();
         CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, CorporateBookingTest.hub(new Intent()));
         Fragment past = tab(a, 1, CorporatePastFragment.class);
@@ -108,6 +114,11 @@ public class CorporateMyBookingsTest {
                 && CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class).getView() != null);
         PDFView pdf = CorporateBookingTest.shown(a, PDFViewAndDownloadFragment.class).requireView().findViewById(R.id.pdfViewFile);
         Ui.waitUntil(() -> pdf.getPageCount() == 1);
+        // Download saves it in the phone's downloads.
+        a.findViewById(R.id.action_download).performClick();
+        Ui.waitUntil(() -> "Downloaded successfully".equals(ShadowToast.getTextOfLatestToast()));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Booking_invoiceINV704001.pdf");
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
         a.onBackPressed();
         Ui.idle();
 
