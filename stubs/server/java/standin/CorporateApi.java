@@ -635,9 +635,11 @@ public final class CorporateApi {
         return parse(s(b, "Res_reporting_date")).before(new Date()) && !"Cancelled".equals(s(b, "Res_status"));
     }
 
-    /** Latitude and longitude of a pickup address: the map seed's place of that address, else the city's centre. */
+    /** Latitude and longitude of a pickup address: the map seed's or the company's place of that address, else the city's centre. */
     static double[] place(String address, String cityId) {
-        for (JsonElement e : StandInServer.seed("maps.json").getAsJsonArray("places")) {
+        JsonArray places = StandInServer.seed("maps.json").getAsJsonArray("places");
+        places.addAll(SEED.getAsJsonArray("places"));
+        for (JsonElement e : places) {
             JsonObject p = e.getAsJsonObject();
             if (address.equalsIgnoreCase(s(p, "address")) || address.equalsIgnoreCase(s(p, "name")))
                 return new double[]{p.get("lat").getAsDouble(), p.get("lng").getAsDouble()};

@@ -210,9 +210,9 @@ public class CorporateBookingTest {
         CorporateBookingActivity link = Ui.start(CorporateBookingActivity.class,
                 hub(new Intent()).putExtra("screenNameDeeplink", "avis_corporate_tracking").putExtra("bookingNumber", resNo));
         Ui.waitUntil(() -> shown(link, MapTestNewFragment.class) != null);
-        // The chauffeur's points start at the pickup place: the seeded address is no map place, so Delhi's centre.
+        // The chauffeur's points start at the pickup place, the company's office: the map follows the points, within a km of it.
         MapView map = shown(link, MapTestNewFragment.class).requireView().findViewById(R.id.mapview);
-        LatLng pickup = new LatLng(28.6139, 77.2090);
+        LatLng pickup = new LatLng(28.6340, 77.2195);
         EvtetroMap[] shown = new EvtetroMap[1];
         map.getMapAsync(new OnMapReadyCallback() {
             @Override
@@ -224,7 +224,7 @@ public class CorporateBookingTest {
             public void onMapError(int code, String errorDescription) {
             }
         });
-        Ui.waitUntil(() -> shown[0] != null && shown[0].getCameraPosition().target.distanceTo(pickup) < 2000);
+        Ui.waitUntil(() -> shown[0] != null && shown[0].getCameraPosition().target.distanceTo(pickup) < 1200);
 
         a.findViewById(R.id.item_booking_view).performClick();
         Ui.waitUntil(() -> shown(a, CorporateBookingDetailsFragment.class) != null);
