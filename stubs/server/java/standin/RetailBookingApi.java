@@ -378,6 +378,7 @@ public final class RetailBookingApi {
             }
             JsonObject c = new JsonObject();
             for (String k : new String[]{"vehicleid", "makername", "modelname", "groupname"}) c.add(k, car.get(k));
+            c.add("ExtraHour", car.get("hourly"));
             b.add("car", c);
             b.add("amount", price.get("totalamount"));
             b.add("coupon", price.getAsJsonArray("promodetail").size() > 0 ? price.getAsJsonArray("promodetail").get(0) : null);

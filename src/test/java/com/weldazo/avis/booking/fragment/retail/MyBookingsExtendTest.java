@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.weldazo.avis.booking.AppTestRunner;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
+import com.weldazo.avis.booking.activity.CarSelectActivity;
 import com.weldazo.avis.booking.activity.CenteralizePaymentWebActivity;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.activity.ResultAfterExtendActivity;
@@ -23,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.text.SimpleDateFormat;
+import java.util.List;
 import java.util.Locale;
 
 import noman.weekcalendar.WeekCalendar;
 import standin.RetailBookingApi;
+import standin.RetailStore;
 
 /** Extending a retail booking: an ongoing booking extended by two hours at the car's extra-hour tariff, paid, to the result screen; the extension holds only once paid. */
 @RunWith(AppTestRunner.class)
@@ -81,6 +84,40 @@ public class MyBookingsExtendTest {
         assertTrue(Ui.text(done).contains("Maruti Swift"));
         String newEnd = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.ENGLISH).format(new java.util.Date(end + 2 * 3600_000L));
         assertTrue(Ui.text(done).toString(), Ui.text(done).contains(newEnd));
+    }
+
+    /** The extension is charged at the booked car's own hourly tariff, kept with the car when the booking is saved: the Honda City 300, the Innova 450. */
+    @Test
+    public void extensionIsChargedAtTheCarsHourlyTariff() throws Exception {
+        User u = RetailBookingSteps.signIn();
+        String honda = oneHourMore(u, "Bengaluru", "Electronic", 0), innova = oneHourMore(u, "Delhi", "Connaught", 1);
+        assertTrue(honda, honda.endsWith(" 300"));
+        assertTrue(innova, innova.endsWith(" 450"));
+    }
+
+    /** Books the list's car on the self-drive screens; an ongoing booking with the car as saved is extended by an hour: the extension charge shown. */
+    private static String oneHourMore(User u, String city, String place, int car) throws Exception {
+        MainActivity main = RetailBookingSteps.main("avis_retail", "avis_self_drive");
+        RetailBookingSteps.city(main, city);
+        RetailBookingSteps.address(main, place);
+        RetailBookingSteps.dates(main, RetailSelfDriveTest.monday(8), RetailSelfDriveTest.monday(8).plusDays(1));
+        CarSelectActivity cars = RetailBookingSteps.cars(main);
+        RetailBookingSteps.row(RetailBookingSteps.top(cars, CarListFragment.class).findViewById(R.id.fragment_car_list_recyclerView), car)
+                .findViewById(R.id.item_car_btnBook).performClick();
+        RetailBookingSteps.pay(cars, RetailBookingSteps.top(cars, BookingFinalFragment.class));
+        List<JsonObject> saved = RetailStore.bookingsOf(String.valueOf(u.getUserid()));
+        String no = "T" + u.getUserid() + city;
+        JsonObject b = MyBookingsListTest.book(u, no, -2, 3, 1180);
+        b.add("car", saved.get(saved.size() - 1).get("car"));
+        MainActivity a = ContentMenuTest.openMain();
+        MyBookingsListTest.row(MyBookingsListTest.openList(a), no).findViewById(R.id.btnBookingManage).performClick();
+        Ui.idle();
+        ExtendBookingsDateTimeFragment e = (ExtendBookingsDateTimeFragment) ContentMenuTest.top(a);
+        long end = new SimpleDateFormat("dd-MMM-yyyy hh:mm aa", Locale.ENGLISH).parse(b.get("endDate").getAsString() + " " + b.get("endTime").getAsString()).getTime();
+        e.getView().findViewById(R.id.btnExtendedDateTime).performClick();
+        WeekCalendar.find(e.getChildFragmentManager()).onTimeClicked(new DateTime(end + 3600_000L));
+        e.getView().findViewById(R.id.buttonContiune).performClick();
+        return ((TextView) MyBookingsListTest.find(a, ExtendBookingsDetailsFragment.class).getView().findViewById(R.id.textExtentionCharges)).getText().toString();
     }
 
     @After
