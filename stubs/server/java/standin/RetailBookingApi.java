@@ -393,7 +393,7 @@ public final class RetailBookingApi {
         o.add("totalamount", price.get("totalamount"));
         o.addProperty("carmodel", car.get("makername").getAsString() + " " + car.get("modelname").getAsString());
         o.addProperty("datetime", str(r, "fromdatetime"));
-        o.addProperty("servicetype", str(r, "service_type"));
+        o.addProperty("servicetype", RetailMyBookingsApi.serviceType(b));
         o.addProperty("isextendable", "0");
         return o;
     }

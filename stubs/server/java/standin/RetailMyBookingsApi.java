@@ -124,7 +124,7 @@ public final class RetailMyBookingsApi {
         return start(b) <= now ? "Ongoing" : "Upcoming";
     }
 
-    private static String serviceType(JsonObject b) {
+    static String serviceType(JsonObject b) {
         return "avis_self_drive".equals(str(b, "serviceType")) ? "Self drive" : "Chauffeur drive";
     }
 

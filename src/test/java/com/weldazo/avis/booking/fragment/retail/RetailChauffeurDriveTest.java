@@ -94,6 +94,7 @@ public class RetailChauffeurDriveTest {
         Ui.waitUntil(() -> (next[0] = Ui.next(carScreen)) != null);
         ResultActivity result = Ui.start(ResultActivity.class, next[0]);
         assertTrue(Ui.text(result).contains(stored.get("bookingno").getAsString()));
+        assertEquals("Chauffeur drive", text(result.getWindow().getDecorView(), R.id.activity_result_service_type));
     }
 
     @Test

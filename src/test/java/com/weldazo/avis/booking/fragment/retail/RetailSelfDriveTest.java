@@ -108,6 +108,7 @@ public class RetailSelfDriveTest {
         assertEquals("Confirmed", stored.get("status").getAsString());
         assertTrue(Ui.text(result).contains(stored.get("bookingno").getAsString()));
         assertTrue(Ui.text(result).contains("Maruti Swift"));
+        assertEquals("Self drive", text(result.getWindow().getDecorView(), R.id.activity_result_service_type));
         // The rating dialog opens for a user who has not rated yet.
         Fragment rate = dialog(result.getSupportFragmentManager(), "switch");
         assertNotNull(rate);
