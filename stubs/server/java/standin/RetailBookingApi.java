@@ -378,6 +378,7 @@ public final class RetailBookingApi {
             }
             JsonObject c = new JsonObject();
             for (String k : new String[]{"vehicleid", "makername", "modelname", "groupname"}) c.add(k, car.get(k));
+            c.add("ExtraHour", car.get("hourly"));
             b.add("car", c);
             b.add("amount", price.get("totalamount"));
             b.add("coupon", price.getAsJsonArray("promodetail").size() > 0 ? price.getAsJsonArray("promodetail").get(0) : null);
@@ -392,7 +393,7 @@ public final class RetailBookingApi {
         o.add("totalamount", price.get("totalamount"));
         o.addProperty("carmodel", car.get("makername").getAsString() + " " + car.get("modelname").getAsString());
         o.addProperty("datetime", str(r, "fromdatetime"));
-        o.addProperty("servicetype", str(r, "service_type"));
+        o.addProperty("servicetype", RetailMyBookingsApi.serviceType(b));
         o.addProperty("isextendable", "0");
         return o;
     }
