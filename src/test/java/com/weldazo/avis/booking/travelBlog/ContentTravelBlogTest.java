@@ -70,7 +70,7 @@ public class ContentTravelBlogTest {
     public void aPostShowsItsCommentsAndANewCommentThenLists() {
         Ui.server();
         TravelBlogNewActivity post = openPost();
-        Ui.waitUntil(() -> Ui.text(post).toString().contains("Comments"));
+        Ui.waitUntil(() -> Ui.text(post).toString().contains("Comments") && Ui.text(post).contains("Five coastal drives"));
         String before = Ui.text(post).toString();
         assertTrue(before, before.contains("Five coastal drives"));
         assertTrue(before, before.contains("Posted by Editor on March 02, 2024"));
