@@ -104,7 +104,9 @@ public class MyBookingsExtendTest {
         CarSelectActivity cars = RetailBookingSteps.cars(main);
         RetailBookingSteps.row(RetailBookingSteps.top(cars, CarListFragment.class).findViewById(R.id.fragment_car_list_recyclerView), car)
                 .findViewById(R.id.item_car_btnBook).performClick();
-        RetailBookingSteps.pay(cars, RetailBookingSteps.top(cars, BookingFinalFragment.class));
+        View summary = RetailBookingSteps.top(cars, BookingFinalFragment.class);
+        Ui.waitUntil(() -> !RetailBookingSteps.text(summary, R.id.fragment_booking_final_amount).isEmpty());
+        RetailBookingSteps.pay(cars, summary);
         List<JsonObject> saved = RetailStore.bookingsOf(String.valueOf(u.getUserid()));
         String no = "T" + u.getUserid() + city;
         JsonObject b = MyBookingsListTest.book(u, no, -2, 3, 1180);
