@@ -43,7 +43,7 @@ public class IRFetchInstallReferrer {
 
     /**
      * Called only from the OK branch of the setup callback. The connection is ended even when no
-     * details are returned, but not when an exception is thrown first.
+     * details are returned or an exception is thrown.
      */
     private void getReferrerDetails() {
         IRLogger.ir_log(IRLogger.LogLevel.DEBUG, TAG, "IN getReferrerDetails!!", 0);
@@ -92,6 +92,9 @@ public class IRFetchInstallReferrer {
             }
         } catch (Exception e) {
             IRLogger.ir_log(IRLogger.LogLevel.ERROR, TAG, "Error2 = " + e, 0);
+            if (referrerClient != null) {
+                referrerClient.endConnection();
+            }
         }
     }
 
@@ -290,6 +293,9 @@ public class IRFetchInstallReferrer {
 
         try {
 
+            if (referrerClient != null) {
+                referrerClient.endConnection();
+            }
             referrerClient = InstallReferrerClient.newBuilder(instance).build();
             referrerClient.startConnection(new InstallReferrerStateListener() {
 
