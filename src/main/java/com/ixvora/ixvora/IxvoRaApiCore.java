@@ -483,9 +483,15 @@ public class IxvoRaApiCore extends IxvoRaApi {
             String[] values = substring.split(",");
             jsonObject = new JSONObject();
 
+            String lastKey = null;
             for (String value : values) {
-                String[] split = value.split("=");
-                jsonObject.put(split[0].trim(), split[1].trim());
+                String[] split = value.split("=", 2);
+                if (split.length < 2 && lastKey != null) {
+                    jsonObject.put(lastKey, (jsonObject.getString(lastKey) + "," + value).trim());
+                    continue;
+                }
+                lastKey = split[0].trim();
+                jsonObject.put(lastKey, split[1].trim());
             }
         } catch (Exception e) {
             ir_log(ERROR, TAG, "Error5 = " + e, 0);
