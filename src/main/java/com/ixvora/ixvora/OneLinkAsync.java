@@ -92,6 +92,7 @@ public class OneLinkAsync {
         }
 
         protected JSONObject doInBackground(Void... voids) {
+            Reader reader = null;
             try {
                 builder = new Uri.Builder();
                 builder.scheme("https")
@@ -112,7 +113,7 @@ public class OneLinkAsync {
                 // or a non-JSON body leaves m_response_object null.
                 InputStream inputstream = conn.getInputStream();
 
-                Reader reader = new InputStreamReader(inputstream, "UTF-8");
+                reader = new InputStreamReader(inputstream, "UTF-8");
                 StringBuilder responseBuilder = new StringBuilder();
                 char[] rawBuffer = new char[256];
                 while (true) {
@@ -125,6 +126,16 @@ public class OneLinkAsync {
                 m_response_object = new JSONObject(responseBuilder.toString());
             } catch (Exception e) {
                 ir_log(ERROR, TAG, "Error3 = " + e, 0);
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return m_response_object;
         }
