@@ -280,6 +280,7 @@ public class IRCampaignAPI {
                         // then cleared so later responses skip this step.
                         if (prefs.readP().getBoolean("ShareData", false)) {
 
+                            campaignInfo = response.optJSONObject("campaign_data");
                             IRCampaignScreenData irCampaignScreenData = new IRCampaignScreenData(context);
                             irCampaignScreenData.setSharingData(user_details, campaignID, campaignInfo);
 
