@@ -69,6 +69,10 @@ public class IRLeadCaptureApi {
                 data += "&" + URLEncoder.encode("userID", "UTF-8") + "=" + URLEncoder.encode(String.valueOf(userID), "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 ir_log(LogLevel.ERROR, TAG, "Error3 = " + e, 0);
+            } catch (NullPointerException e) {
+                ir_log(LogLevel.ERROR, TAG, "Error2 = " + e, 0);
+                handleResponse(e.toString(), "fail");
+                return;
             }
 
             try {
