@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 
 import com.ixvora.ixvora.IRInterfaces.BitmapAsyncResponse;
 
+import java.io.InputStream;
 import java.net.URL;
 
 public class BitmapImageTask extends AsyncTask<String, Void, Bitmap> {
@@ -28,7 +29,9 @@ public class BitmapImageTask extends AsyncTask<String, Void, Bitmap> {
         try {
             URL url = new URL(imageUrl);
             // On any failure, or if decodeStream cannot decode the data, bmImage stays null.
-            bmImage = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                bmImage = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception error1) {
             IRLogger.ir_log(IRLogger.LogLevel.ERROR, TAG, "Error1 = " + error1, 0);
         }
