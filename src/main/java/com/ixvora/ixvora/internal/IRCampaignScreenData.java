@@ -29,7 +29,7 @@ public class IRCampaignScreenData {
     private String whatsapp_shareText;
     private String popup_description;
     private String inviteMail;
-    private JSONObject sharingDataResponse;
+    private JSONObject sharingDataResponse = new JSONObject();
     /**
      * Static, so the last campaign file loaded by any instance is what the next lookup in this
      * process sees. The constructor parameter of the same name is only read for campaignID.
@@ -66,6 +66,7 @@ public class IRCampaignScreenData {
      * main-thread post. Reads the static campaignInfo that getResult assigned just before.
      */
     private void checkForCampaignAndUserData() {
+        final JSONObject campInfo = campaignInfo;
         new Thread(()-> {
             boolean flag1 = false;
             try {
@@ -75,14 +76,14 @@ public class IRCampaignScreenData {
                 // for them.
                 userMobile = TextUtils.isEmpty(userMobile) ? "" : userMobile;
                 userEmail = TextUtils.isEmpty(userEmail) ? "" : userEmail;
-                if (campaignInfo != null && campaignInfo.length() > 0) {
+                if (campInfo != null && campInfo.length() > 0) {
 
                     ParseCampaignData parseCampaignData = ParseCampaignData.getInstance();
 
                     // Once parsing succeeds, flag1 suppresses the fallback "not found" callback
-                    // below. From here on, any result must come from setSharingData or the delayed
-                    // lookup.
-                    if (parseCampaignData.start(campaignInfo)) {
+                    // below unless an exception reaches the outer catch. From here on, any other
+                    // result must come from setSharingData or the delayed lookup.
+                    if (parseCampaignData.start(campInfo)) {
                         flag1 = true;
 
                         String userMobileFile = "skip";
@@ -90,20 +91,22 @@ public class IRCampaignScreenData {
 
                         FileUtils fileUtils = new FileUtils(context);
                         String mCampaignId = parseCampaignData.getCampaignID();
-                        // A missing or empty ID becomes 0, which ends the thread here. A
+                        // A missing or empty ID becomes 0, which ends the thread here with a
+                        // "not found" callback. A
                         // non-numeric ID throws NumberFormatException into the outer catch.
                         int campaignId = (mCampaignId != null && !mCampaignId.isEmpty()) ? Integer.parseInt(mCampaignId) : 0;
                         campaignID = campaignId;
                         if (campaignId == 0) {
+                            sendCallback(null, "3", "Campaign data not found");
                             return;
                         } else {
                             if (fileUtils.isUserFileWritten()) {
                                 try {
                                     ucf.getUserInfo(campaignID, (jsonObject, status, message) -> {
                                         if (status.equals("success") && jsonObject.length() > 0) {
-                                            setSharingData(jsonObject, campaignID, campaignInfo);
+                                            setSharingData(jsonObject, campaignID, campInfo);
                                         } else {
-                                            setSharingData(null, campaignID, campaignInfo);
+                                            setSharingData(null, campaignID, campInfo);
                                         }
                                     });
                                     // The user file already exists, so the API call below is
@@ -139,9 +142,9 @@ public class IRCampaignScreenData {
 
                                         ucf.getUserInfo(campaignID, (jsonObject1, status1, message1) -> {
                                             if (status1.equals("success") && jsonObject1.length() > 0) {
-                                                setSharingData(jsonObject1, campaignID, campaignInfo);
+                                                setSharingData(jsonObject1, campaignID, jsonObject);
                                             } else {
-                                                setSharingData(null, campaignID, campaignInfo);
+                                                setSharingData(null, campaignID, jsonObject);
                                             }
                                         });
                                     } else {
@@ -155,6 +158,7 @@ public class IRCampaignScreenData {
                 }
             } catch (Exception e) {
                 IRLogger.ir_log(IRLogger.LogLevel.ERROR,TAG, "Error3 = " + e,0);
+                flag1 = false;
             }  if (!flag1) {
                 sendCallback(null, "3", "Campaign data not found");
             }
@@ -334,8 +338,8 @@ public class IRCampaignScreenData {
     }
 
     /**
-     * Requires getResult to have run first, since it fills the sharingDataResponse object that
-     * getResult created. A null campaignInfo yields the "not found" error; a null or empty
+     * Fills the sharingDataResponse object (getResult makes a fresh one; IRCampaignAPI calls this
+     * on a new instance). A null campaignInfo yields the "not found" error; a null or empty
      * resultForSharingData leaves out the per-user keys.
      */
     public void setSharingData(JSONObject resultForSharingData, int campaignID, JSONObject campaignInfo) {
