@@ -101,13 +101,14 @@ public class IRUserCampaignFile {
                 boolean isUserCampFileValid = false, isCallTriggered = false;
                 try {
                     FileUtils fileUtils = new FileUtils(context);
+                    this.campaignID = campaignID;
                     if (fileUtils.isFileWritten("WidgetFileWritten")) {
                         JSONObject widgetData = fileUtils.getFileDetails("ir_widget_" + brandID + ".txt");
                         if (widgetData != null) {
                             if (widgetData.has("default_campaign")) {
                                 // A campaign ID of 0 means none was given, so the widget's default
-                                // campaign is used. Without a written widget file, this.campaignID
-                                // keeps its earlier value, which is 0 on a new instance.
+                                // campaign is used. Without a written widget file, the requested
+                                // campaign ID is used as given.
                                 if (campaignID == 0) {
                                     this.campaignID = widgetData.getInt("default_campaign");
                                 } else {
@@ -141,7 +142,7 @@ public class IRUserCampaignFile {
                                                     if (campData.has("login_type")) {
                                                         // When both email and mobile are "skip", the cached
                                                         // data is accepted without any identity check.
-                                                        if (email.equals("skip") && mobile.equals("skip")) {
+                                                        if ("skip".equals(email) && "skip".equals(mobile)) {
                                                             isUserCampFileValid = true;
                                                             sendCallback(campData, "success", "Successfully data found.");
                                                         } else {
@@ -239,6 +240,7 @@ public class IRUserCampaignFile {
                     }
                 } catch (Exception e) {
                     ir_log(LogLevel.ERROR, TAG, "Error2 = " + e, 0);
+                    isCallTriggered = true;
                 }
                 // The status "fail" with this message tells the caller to fetch from the server.
                 // The resolved campaign ID is included so the caller knows which one.
