@@ -177,7 +177,7 @@ public class IRCampaignScreen extends Activity {
             etName.setTextColor(uiUtils.fetchColor("ir_login_form_field_text_color","#000000"));
             etName.setHintTextColor(uiUtils.fetchColor("ir_login_form_field_hint_color","#808080"));
             etName.setHint(uiUtils.fetchString("ir_login_userNameHint", "Enter Name"));
-            etName.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            etName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             etName.setMaxLines(1);
             etName.setSingleLine(true);
             etName.setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -191,7 +191,7 @@ public class IRCampaignScreen extends Activity {
             etEmail.setTextColor(uiUtils.fetchColor("ir_login_form_field_text_color","#000000"));
             etEmail.setHintTextColor(uiUtils.fetchColor("ir_login_form_field_hint_color","#808080"));
             etEmail.setHint(uiUtils.fetchString("ir_login_userEmailHint", "Enter Email Address"));
-            etEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            etEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
             etEmail.setMaxLines(1);
             etEmail.setSingleLine();
@@ -224,7 +224,8 @@ public class IRCampaignScreen extends Activity {
             // so keep all three in step. loginType 2 checks only the mobile number, and any other
             // value checks only the email. The name is optional, and empty becomes "".
             etEmail.setOnEditorActionListener((textView, actionId, keyEvent) -> {
-                if ((keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) ||
+                if ((keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)
+                        && keyEvent.getAction() == KeyEvent.ACTION_DOWN) ||
                         (actionId == EditorInfo.IME_ACTION_DONE)) {
                     userName = etName.getText().toString();
                     userEmail = etEmail.getText().toString();
@@ -262,7 +263,8 @@ public class IRCampaignScreen extends Activity {
             });
 
             etMobile.setOnEditorActionListener((textView, actionId, keyEvent) -> {
-                if ((keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+                if ((keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)
+                        && keyEvent.getAction() == KeyEvent.ACTION_DOWN)
                         || (actionId == EditorInfo.IME_ACTION_DONE)) {
 
                     userName = etName.getText().toString();
@@ -298,7 +300,7 @@ public class IRCampaignScreen extends Activity {
 
             loginLl.addView(etName);
 
-            // The name field is always first. Other fields are added only for loginType 1 or 2.
+            // The name field is always first. Any loginType other than 1 or 2 adds only the email.
             if (loginType == 1) {
                 loginLl.addView(etEmail);
                 if (shouldHideMobileTV == 1)
@@ -307,6 +309,8 @@ public class IRCampaignScreen extends Activity {
                 if (shouldHideEmailTV == 1)
                     loginLl.addView(etEmail);
                 loginLl.addView(etMobile);
+            } else {
+                loginLl.addView(etEmail);
             }
 
             Button loginBtn = new Button(this);
