@@ -294,9 +294,10 @@ public class IRCustomActionbar {
                                     }
                                 }
                             } catch (Exception e) {
-                                // If tinting throws, isImageBtn turns false. The text-button block
-                                // below then replaces views, so the image button is dropped.
-                                isImageBtn = false;
+                                // If tinting throws, the drawable falls back to the white tint
+                                // and the image button is kept.
+                                IRLogger.ir_log(IRLogger.LogLevel.WARN, TAG, "Color Code Warning :: Hex color code format is not correct. Correct format is: #RRGGBB", 1);
+                                d.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
                             }
                         } else {
                             isImageBtn = false;
