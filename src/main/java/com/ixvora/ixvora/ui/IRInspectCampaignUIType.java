@@ -150,6 +150,7 @@ public class IRInspectCampaignUIType {
                                         if (msg1.equals("Campaign is Inactive.")) {
                                             sendUICallbackToUser("fail", "CAMPAIGNID = " + campaignID + "; Campaign is Inactive.", IRCallbackMsgType._5_1);
                                             Intent intent = new Intent(context, IRInActiveCampaign.class);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent.putExtra("campaignID", campaignID);
                                             context.startActivity(intent);
                                             // Returning here means an inactive campaign never also
