@@ -154,9 +154,8 @@ public class IRInviteWidget {
                             if (status1.equals("success") && repJson1 != null && repJson1.length() > 0) {
 
                                 // so now time to show the popup
-                                if (timer == null) {
-                                    timer = new Timer();
-                                }
+                                final Timer popupTimer = new Timer();
+                                timer = popupTimer;
 
                                 Handler mHandler = new Handler(context.getMainLooper());
                                 // TimerTask runs on the Timer thread, so the dialog is posted back
@@ -165,6 +164,7 @@ public class IRInviteWidget {
                                     @Override
                                     public void run() {
                                         mHandler.post(() -> showReferMessage(campID, repJson1));
+                                        popupTimer.cancel();
                                     }
                                 };
                                 timer.schedule(timerTask, delayForPopup);
@@ -212,15 +212,15 @@ public class IRInviteWidget {
                                         if (status2.equals("success")) {
                                             if (repJson3 != null && repJson3.length() > 0) {
                                                 // so now time to show the popup
-                                                if (timer == null) {
-                                                    timer = new Timer();
-                                                }
+                                                final Timer popupTimer = new Timer();
+                                                timer = popupTimer;
 
                                                 Handler mHandler = new Handler(Looper.getMainLooper());
                                                 TimerTask timerTask = new TimerTask() {
                                                     @Override
                                                     public void run() {
                                                         mHandler.post(() -> showReferMessage(campID, repJson3));
+                                                        popupTimer.cancel();
                                                     }
                                                 };
                                                 timer.schedule(timerTask, delayForPopup);
