@@ -52,7 +52,7 @@ public class IRReferralLinkUI {
      */
     LinearLayout formatOne() {
         int eightDp = uiUtils.dpToPixel(8);
-        int padding = uiUtils.dpToPixel(eightDp);
+        int padding = eightDp;
 
         LinearLayout refLinkLL = new LinearLayout(activityCtx);
         refLinkLL.setOrientation(LinearLayout.HORIZONTAL);
@@ -137,7 +137,7 @@ public class IRReferralLinkUI {
             // does not count as an invite.
             String finalReferralLink = referralLink;
             // Counts an invite when the referral link is copied to the clipboard
-            cm.addPrimaryClipChangedListener(() -> {
+            ClipboardManager.OnPrimaryClipChangedListener clipListener = () -> {
                 // Returns null when the clipboard is empty or holds no text, which is why the null
                 // check comes before comparing.
                 CharSequence clipText = cm.getText();
@@ -149,6 +149,19 @@ public class IRReferralLinkUI {
                     // This runs for any matching clipboard change while the listener is
                     // registered, including copies made outside this view.
                     IxvoRaApi.getInstance(activityCtx).trackInvite("referral_link_invites_app", campaignID);
+                }
+            };
+            cm.addPrimaryClipChangedListener(clipListener);
+            refLinkLL.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    cm.removePrimaryClipChangedListener(clipListener);
+                    cm.addPrimaryClipChangedListener(clipListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    cm.removePrimaryClipChangedListener(clipListener);
                 }
             });
         }
@@ -244,7 +257,7 @@ public class IRReferralLinkUI {
             ClipData clip = ClipData.newPlainText("IR Referral Link: ", referralLinkTxt.getText());
             if (clipboard != null) {
                 clipboard.setPrimaryClip(clip);
-                Toast.makeText(activityCtx, "IR ReferralLink copied successfully!! " + clip, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activityCtx, "IR ReferralLink copied successfully!! " + referralLinkTxt.getText(), Toast.LENGTH_SHORT).show();
                 // Counts an invite on every tap, but only when the clipboard service is available.
                 IxvoRaApi.getInstance(activityCtx).trackInvite("referral_link_invites_app", campaignID);
             }
