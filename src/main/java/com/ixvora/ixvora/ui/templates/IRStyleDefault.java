@@ -160,7 +160,7 @@ public class IRStyleDefault {
         nameEdit.setHint(uiUtils.fetchString("ir_friend_form_label_name_field_hint", "Name"));
         nameEdit.setTextSize(uiUtils.fetchInt1("ir_friend_form_label_field_text_size", 14));
         nameEdit.setPadding(paddingInPixel, paddingInPixel, paddingInPixel, paddingInPixel);
-        nameEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        nameEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         nameEdit.setHintTextColor(uiUtils.fetchColor("ir_friend_form_label_field_hint_color", "#aaaaaa"));
         nameEdit.setTextColor(uiUtils.fetchColor("ir_friend_form_label_field_text_color", "#000000"));
         nameEdit.setBackground(gradientEditBg);
@@ -175,7 +175,7 @@ public class IRStyleDefault {
         emailEdit.setPadding(paddingInPixel, paddingInPixel, paddingInPixel, paddingInPixel);
         emailEdit.setHintTextColor(uiUtils.fetchColor("ir_friend_form_label_field_hint_color", "#aaaaaa"));
         emailEdit.setTextColor(uiUtils.fetchColor("ir_friend_form_label_field_text_color", "#000000"));
-        emailEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         emailEdit.setBackground(gradientEditBg);
         afterIconsLayout.addView(emailEdit);
 
@@ -244,8 +244,8 @@ public class IRStyleDefault {
                 // At least one of email or mobile is required; whichever is given must be valid
                 boolean validLead;
                 if (!fMobileFill.isEmpty()) {
-                    boolean validMobile = fMobileFill.equals("null")
-                            || (Patterns.PHONE.matcher(fMobileFill).matches() && fMobileFill.length() >= MAX_DIGIT);
+                    boolean validMobile = !fMobileFill.equals("null")
+                            && (Patterns.PHONE.matcher(fMobileFill).matches() && fMobileFill.length() >= MAX_DIGIT);
                     validLead = validMobile && (emailEmpty || validEmail);
                 } else {
                     validLead = validEmail;
