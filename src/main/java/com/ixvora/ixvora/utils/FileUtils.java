@@ -49,8 +49,7 @@ public class FileUtils {
      */
     public synchronized JSONObject getFileDetails(String fileName) {
         JSONObject jObject = null;
-        try {
-            InputStream inputStream = context.openFileInput(fileName);
+        try (InputStream inputStream = context.openFileInput(fileName)) {
             if (inputStream != null) {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
