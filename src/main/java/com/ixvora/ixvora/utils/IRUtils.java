@@ -273,8 +273,11 @@ public class IRUtils {
             // MODE_PRIVATE replaces any earlier content. The flag in keyInSP is set only after the
             // write and close succeed, so a true flag means the file is complete.
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput(fileName, Context.MODE_PRIVATE));
-            outputStreamWriter.write(data);
-            outputStreamWriter.close();
+            try {
+                outputStreamWriter.write(data);
+            } finally {
+                outputStreamWriter.close();
+            }
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean(keyInSP, true);
             editor.apply();
