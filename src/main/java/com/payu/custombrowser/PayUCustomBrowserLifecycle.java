@@ -327,7 +327,7 @@ public abstract class PayUCustomBrowserLifecycle extends CustomBrowserMain imple
                             Bundle extras = intent.getExtras();
                             if (extras != null) {
                                 SmsMessage[] msgs = null;
-                                String str = null;
+                                String str = "";
                                 Object[] pdus = (Object[]) extras.get("pdus");
                                 if (pdus != null) {
                                     msgs = new SmsMessage[pdus.length];
@@ -402,11 +402,6 @@ public abstract class PayUCustomBrowserLifecycle extends CustomBrowserMain imple
             activity.findViewById(R.id.waiting).setVisibility(View.GONE);
             activity.findViewById(R.id.otp_recieved).setVisibility(View.VISIBLE);
             otpSMS.setVisibility(View.VISIBLE);
-            if (autoApprove) {
-                approve.performClick();
-                eventRecorded = "auto_approve";
-                addEventAnalytics("user_input", eventRecorded);
-            }
             approve.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -430,6 +425,11 @@ public abstract class PayUCustomBrowserLifecycle extends CustomBrowserMain imple
                     }
                 }
             });
+            if (autoApprove) {
+                approve.performClick();
+                eventRecorded = "auto_approve";
+                addEventAnalytics("user_input", eventRecorded);
+            }
 
             broadcastReceiver.abortBroadcast();
             if (mBroadcastReceiver != null) {
