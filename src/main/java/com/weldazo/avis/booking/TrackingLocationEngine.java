@@ -62,6 +62,7 @@ public class TrackingLocationEngine implements LocationEngine {
         if (location == null)
             return;
 
+        lastLocation = location;
         for (LocationEngineCallback<LocationEngineResult> listener : listeners) {
             listener.onSuccess(LocationEngineResult.create(location));
         }
