@@ -90,6 +90,7 @@ public class CCAvenueMyWebActivity extends AppCompatActivity {
         WebSettings webSettings;
 
         mBinding.activityMyWebWebView.setWebViewClient(new WebViewClient());
+        mBinding.activityMyWebWebView.setWebChromeClient(new MyWebViewClient(this));
         webSettings = mBinding.activityMyWebWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         mBinding.activityMyWebWebView.addJavascriptInterface(new Object() {
