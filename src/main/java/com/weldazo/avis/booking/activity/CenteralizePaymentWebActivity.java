@@ -35,6 +35,7 @@ public class CenteralizePaymentWebActivity extends AppCompatActivity {
         mUrl = getIntent().getStringExtra("url");
 
         mBinding.activityMyWebWebView.setWebViewClient(new WebViewClient());
+        mBinding.activityMyWebWebView.setWebChromeClient(new MyWebViewClient(this));
 
         mBinding.activityMyWebWebView.getSettings().setJavaScriptEnabled(true);
         // The payment page reports its outcome through this bridge
