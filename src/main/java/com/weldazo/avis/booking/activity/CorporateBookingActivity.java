@@ -435,10 +435,10 @@ public class CorporateBookingActivity extends BaseActivity
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // userData is read without a null check, so this relies on stored user data being present.
-        // The renter branch returns as soon as it finds the associate item, and setModel runs only
-        // when none exists.
+        // The renter branch titles the associate item, then applies validateMenu and removes renter
+        // info.
         CorporateUser userData = PrefHelper.getInstance(this.getApplicationContext()).getCorporateUserData();
-        PrefHelper.getInstance(this.getApplicationContext()).getCorporateCompanyData();
+        CorporateCompanyData companyData = PrefHelper.getInstance(this.getApplicationContext()).getCorporateCompanyData();
         if (userData.getUserType().equalsIgnoreCase("Booker")) {
             navItemModels = new ArrayList<>();
             navItemModels.addAll(myInitialNavItemModels);
@@ -454,9 +454,10 @@ public class CorporateBookingActivity extends BaseActivity
             for (NavItemModel nim : navItemModels) {
                 if ("key_associate".equalsIgnoreCase(nim.getItemKey())) {
                     nim.setTitle(getString(R.string.corporate_associated_booker));
-                    return true;
+                    break;
                 }
             }
+            validateMenu(userData, companyData);
             setModel("key_renter_info");
 
         }
