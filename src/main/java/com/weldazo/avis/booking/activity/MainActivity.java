@@ -90,13 +90,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     private void handleDeepLink() {
         // A deep link acts only when its last path segment matches one of these four names, in any
         // letter case. Any other link falls through and the normal booking screen is built below.
-        if (getIntent() != null && getIntent().getData() != null && getIntent().getData().getLastPathSegment().equalsIgnoreCase("chauffeurDriveIndia")) {
+        if (getIntent() != null && getIntent().getData() != null && "chauffeurDriveIndia".equalsIgnoreCase(getIntent().getData().getLastPathSegment())) {
             switchToCDPersonal();
-        } else if (getIntent() != null && getIntent().getData() != null && getIntent().getData().getLastPathSegment().equalsIgnoreCase("selfDriveInternational")) {
+        } else if (getIntent() != null && getIntent().getData() != null && "selfDriveInternational".equalsIgnoreCase(getIntent().getData().getLastPathSegment())) {
             switchToInternational();
-        } else if (getIntent() != null && getIntent().getData() != null && getIntent().getData().getLastPathSegment().equalsIgnoreCase("chauffeurDriveInternational")) {
+        } else if (getIntent() != null && getIntent().getData() != null && "chauffeurDriveInternational".equalsIgnoreCase(getIntent().getData().getLastPathSegment())) {
             switchToInternationalCD();
-        } else if (getIntent() != null && getIntent().getData() != null && getIntent().getData().getLastPathSegment().equalsIgnoreCase("selfDriveIndia")) {
+        } else if (getIntent() != null && getIntent().getData() != null && "selfDriveIndia".equalsIgnoreCase(getIntent().getData().getLastPathSegment())) {
             switchToSD();
         }
     }
@@ -150,10 +150,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
             @Override
             public void onFailure(Call<RatingSubmitResponse> call, Throwable t) {
-                hideProgress();
-                // The progress view is hidden even for a cancelled call. Only real failures show
-                // the toast.
+                // A cancelled call leaves the progress view to the newer request. Only real
+                // failures hide it and show the toast.
                 if (!call.isCanceled()) {
+                    hideProgress();
                     t.printStackTrace();
                     Toast.makeText(MainActivity.this, "" + getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
@@ -325,11 +325,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                     Intent corporateintent = new Intent(getApplicationContext(), CorporateBookingActivity.class);
                     corporateintent.putExtras(intent.getExtras());
                     startActivity(corporateintent);
+                    finish();
                 } else {
-                    startActivityForResult(LoginActivity.generateIntentForCorporateLogin(getApplicationContext()), REQUEST_CODE_LOGIN);
+                    startActivityForResult(LoginActivity.generateIntentForCorporateLogin(getApplicationContext()), REQUEST_CODE_LOGIN_CORPORATE);
                 }
-
-                finish();
             } else {
                 // The result is forwarded only to a BookingFragment that is currently visible.
                 // Otherwise it is dropped.
@@ -406,18 +405,21 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
 
         // Saved state wins over the launch intent, so the service type picked at launch survives
-        // recreation. Either source must hold a non-null "avis_service_type" string, because every
-        // branch below calls equals on it.
+        // recreation. With neither source an empty bundle is used, and a missing
+        // "avis_service_type" gets the plain booking screen.
         if (savedInstanceState != null) {
             selectedBundle = savedInstanceState.getBundle(KEY_BUNDLE);
         } else if (getIntent() != null) {
             selectedBundle = getIntent().getExtras();
         }
+        if (selectedBundle == null) {
+            selectedBundle = new Bundle();
+        }
 
         setSwitchServiceTypeText(selectedBundle);
-        if (selectedBundle.getString("avis_service_type").equals("avis_self_drive_international")) {
+        if ("avis_self_drive_international".equals(selectedBundle.getString("avis_service_type"))) {
             addFragment(InternationalBookingFragment.newInstance(selectedBundle), R.id.activity_main_content, false, false);
-        } else if (selectedBundle.getString("avis_service_type").equals("avis_chauffeur_drive_international")) {
+        } else if ("avis_chauffeur_drive_international".equals(selectedBundle.getString("avis_service_type"))) {
             addFragment(InterCDBookingFragment.newInstance(selectedBundle), R.id.activity_main_content, false, false);
         } else {
             // The containsKey check keeps getString from returning null before equalsIgnoreCase is
@@ -534,8 +536,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
             @Override
             public void onFailure(Call<RatingResponse> call, Throwable t) {
-                hideProgress();
                 if (!call.isCanceled()) {
+                    hideProgress();
                     t.printStackTrace();
                     Toast.makeText(MainActivity.this, "" + getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
@@ -567,9 +569,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         Intent webIntent = null;
         try {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrental.example"));
+            startActivity(webIntent);
         } catch (ActivityNotFoundException ignored) {
         }
-        startActivity(webIntent);
     }
 
     public void switchToCorporate() {
@@ -607,36 +609,36 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         Intent webIntent = null;
         try {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrental.example"));
+            startActivity(webIntent);
         } catch (ActivityNotFoundException ignored) {
         }
-        startActivity(webIntent);
     }
 
     public void switchToInternational() {
         Intent webIntent = null;
         try {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrental.example"));
+            startActivity(webIntent);
         } catch (ActivityNotFoundException ignored) {
         }
-        startActivity(webIntent);
     }
 
     public void switchToInternationalCD() {
         Intent webIntent = null;
         try {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrental.example"));
+            startActivity(webIntent);
         } catch (ActivityNotFoundException ignored) {
         }
-        startActivity(webIntent);
     }
 
     public void switchToSD() {
         Intent webIntent = null;
         try {
             webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrental.example"));
+            startActivity(webIntent);
         } catch (ActivityNotFoundException ignored) {
         }
-        startActivity(webIntent);
     }
 
     static class MenuRunnable implements Runnable {
