@@ -140,15 +140,14 @@ public class ResultActivity extends AppCompatActivity {
                     if (response != null && response.body() != null) {
                         //rated at least the star condition
                         if (rating >= ratingResponse.getStarCondition()) {
-                            // The Play Store redirect and the dialog dismissal happen only when
-                            // the rating meets the server's star condition. For example, with a
-                            // condition of 4, ratings of 4 or 5 redirect, while a 3 leaves the
-                            // dialog open. A "Never" rating of 0 redirects only when the condition
-                            // is 0 or less.
+                            // The Play Store redirect happens only when the rating meets the
+                            // server's star condition. For example, with a condition of 4,
+                            // ratings of 4 or 5 redirect, while a 3 does not. A "Never" rating
+                            // of 0 redirects only when the condition is 0 or less.
                             redirectToPlayStore();
-                            if (dialog != null) {
-                                dialog.dismiss();
-                            }
+                        }
+                        if (dialog != null) {
+                            dialog.dismiss();
                         }
 
                     } else {
@@ -184,8 +183,8 @@ public class ResultActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a non-cancelable rating dialog. The shown callbacks do not close it after a submit
-     * below the star condition; the user leaves through "Later" or the cancel button.
+     * Builds a non-cancelable rating dialog. It closes after any successful submit, or when the
+     * user leaves through "Later" or the cancel button.
      */
     private void openDialogfragmentForRating(final RatingResponse ratingResponse,final Transaction transaction) {
         dialog = RateUsDialogFragment.newInstance();
@@ -334,6 +333,17 @@ public class ResultActivity extends AppCompatActivity {
         // Stores null when no transaction was given. The next onCreate then skips the details and
         // the rating request.
         outState.putParcelable("result", mTransaction);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (callForRating != null) {
+            callForRating.cancel();
+        }
+        if (callForSubmitRating != null) {
+            callForSubmitRating.cancel();
+        }
+        super.onDestroy();
     }
 
 }
