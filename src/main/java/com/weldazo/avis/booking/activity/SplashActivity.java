@@ -54,6 +54,7 @@ public class SplashActivity extends BaseActivity {
     private Snackbar mSnackBarAlert;
     private Call<List<SignInResponse>> callForProfileCheck;
     private Handler mHandler;
+    private AlertDialog mVersionDialog;
 
     private void hitCheckUserProfile(){
         User loginData = PrefHelper.getInstance(getApplicationContext()).getRetailUserData();
@@ -87,14 +88,17 @@ public class SplashActivity extends BaseActivity {
                                 }
                                 // Runs for active, inactive and missing users alike, because
                                 // logoutThisUser only clears the stored session. A null or empty
-                                // body skips this, leaving the user on the splash screen.
+                                // body shows the alert instead.
                                 redirect();
+                            }else {
+                                showMsgAlert("Something went wrong, Please try after some time.");
                             }
                         }catch (Exception ex){
-                            // Any failure while reading the response shows a toast and skips the
-                            // redirect.
+                            // Any failure while reading the response shows a toast and the
+                            // alert.
                             ex.printStackTrace();
                             Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                            showMsgAlert("Something went wrong, Please try after some time.");
                         }
                     }
 
@@ -106,6 +110,7 @@ public class SplashActivity extends BaseActivity {
                         if (!call.isCanceled()) {
                             t.printStackTrace();
                             Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                            showMsgAlert("Something went wrong, Please try after some time.");
                         }
                     }
                 });
@@ -164,12 +169,10 @@ public class SplashActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<List<VersionCheck>> call, Throwable t) {
-                        // Both branches raise the same alert, so a call cancelled by onPause or by
-                        // a retry also shows it. Its OK action closes the activity.
+                        // A call cancelled by onPause or by a retry shows nothing. Any other
+                        // failure raises an alert whose OK action closes the activity.
                         if(!call.isCanceled()){
                             t.printStackTrace();
-                            showMsgAlert("Something went wrong, Please try after some time.");
-                        }else{
                             showMsgAlert("Something went wrong, Please try after some time.");
                         }
                     }
@@ -234,6 +237,8 @@ public class SplashActivity extends BaseActivity {
         // next resume begins the check from scratch.
         if(callForVersion!=null && callForVersion.isExecuted())
             callForVersion.cancel();
+        if(callForProfileCheck!=null && callForProfileCheck.isExecuted())
+            callForProfileCheck.cancel();
 
         mHandler.removeCallbacksAndMessages(null);
     }
@@ -242,9 +247,12 @@ public class SplashActivity extends BaseActivity {
         super.onResume();
 
         // The version check starts only after the splash delay. onPause removes this callback, so
-        // leaving before the delay skips the check, and each resume schedules it again.
-        mHandler.postDelayed(this::hitVersionCheckApi,
-                getResources().getInteger(R.integer.SPLASH_DURATION));
+        // leaving before the delay skips the check, and each resume schedules it again unless a
+        // prompt from an earlier check is still showing.
+        if (getSupportFragmentManager().findFragmentByTag("Avis Internet Dialog") == null
+                && (mVersionDialog == null || !mVersionDialog.isShowing()))
+            mHandler.postDelayed(this::hitVersionCheckApi,
+                    getResources().getInteger(R.integer.SPLASH_DURATION));
 
     }
     void showConnectivityDialog(){
@@ -317,11 +325,11 @@ public class SplashActivity extends BaseActivity {
                             Intent intent;
                             try {
                                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
+                                startActivity(intent);
                             } catch (ActivityNotFoundException anfe) {
                                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
+                                startActivity(intent);
                             }
-
-                            startActivity(intent);
                         }catch (Exception ex){
 
                             // Tapping a dialog button dismisses it. When the store cannot be
@@ -342,20 +350,20 @@ public class SplashActivity extends BaseActivity {
 
                 // Only an "optional" update gets a button that lets the user move on. Otherwise
                 // the positive button is the only way out of this non-cancelable dialog. Skipping
-                // goes straight to redirect without the profile check. A null update type throws
+                // continues to the profile check. A null update type throws
                 // here and lands in the outer catch, so no dialog appears and the splash stays on
                 // screen.
                 if (versionCheckResponse.getUpdateType().equalsIgnoreCase("optional")) {
                     builder.setNegativeButton(getString(R.string.version_check_dialog_negative_button), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            redirect();
+                            hitCheckUserProfile();
                         }
                     });
                 }
                 // Back press cannot dismiss the prompt, so the user must pick one of its buttons.
                 builder.setCancelable(false);
-                builder.show();
+                mVersionDialog = builder.show();
             }else{
                 hitCheckUserProfile();
             }
