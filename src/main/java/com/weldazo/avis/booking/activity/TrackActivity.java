@@ -54,10 +54,12 @@ public class TrackActivity extends BaseActivity {
         edCarNo = findViewById(R.id.track_car_no);
         handleDeepLink();
         // Runs after the deep link, so a "bookingNumber" extra replaces the booking number taken
-        // from the link. If the extras lack that key, the field is cleared.
+        // from the link. If the extras lack that key, the field is left as it is.
         if (getIntent().getExtras() != null) {
             String bookingNumber = getIntent().getExtras().getString("bookingNumber");
-            edBno.setText(bookingNumber);
+            if (bookingNumber != null) {
+                edBno.setText(bookingNumber);
+            }
         }
     }
 
