@@ -164,7 +164,7 @@ public class InternationalAdditionalFeaturesActivity extends BaseActivity implem
      * Collects values entered across the sub-screens: chosen extras keyed by item name, plus
      * flight, loyalty and billing fields. Strings start null and collectPoints starts false.
      */
-    public class BookingModel {
+    public static class BookingModel {
         private Map<String, ItemExtra> map = new HashMap<>();
         private String flighNo;
         private String airline;
