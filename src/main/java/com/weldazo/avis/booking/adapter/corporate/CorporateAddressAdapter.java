@@ -80,6 +80,8 @@ public class CorporateAddressAdapter extends SectionedRecyclerViewAdapter<Recycl
                 headerHolder.title.setVisibility(View.GONE);
                 headerHolder.itemView.setLayoutParams(new ViewGroup.LayoutParams(0, 3));
             } else if (section == SECTION_INDEX_AUTO_SUGGEST) {
+                headerHolder.itemView.setVisibility(View.VISIBLE);
+                headerHolder.title.setVisibility(View.VISIBLE);
                 headerHolder.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 sectionTitle = mContext.getString(R.string.corporate_address_search_results);
 
