@@ -159,6 +159,7 @@ public class CorporateBookingListAdapter extends RecyclerView.Adapter<CorporateB
                 // in any case. For example, "1500" shows as the rs string, a space, then 1500.
                 if (booking.getInvoiceAmount() != null && !booking.getInvoiceAmount().equalsIgnoreCase("") && !booking.getInvoiceAmount().equalsIgnoreCase("null")) {
                     holder.tvInvoiceAmount.setText(context.getString(R.string.rs)+" "+booking.getInvoiceAmount());
+                    holder.layout_booking_invoiceAmount.setVisibility(View.VISIBLE);
                 } else {
                     holder.layout_booking_invoiceAmount.setVisibility(View.GONE);
                 }
