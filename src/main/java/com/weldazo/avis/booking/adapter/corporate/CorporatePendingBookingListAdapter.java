@@ -118,6 +118,7 @@ public class CorporatePendingBookingListAdapter extends RecyclerView.Adapter<Cor
             // "1500" is shown as the rs string, a space, then 1500.
             if (booking.getInvoiceAmount() != null && !booking.getInvoiceAmount().equalsIgnoreCase("") && !booking.getInvoiceAmount().equalsIgnoreCase("null")) {
                 holder.tvInvoiceAmount.setText(context.getString(R.string.rs)+" "+booking.getInvoiceAmount());
+                holder.layout_booking_invoiceAmount.setVisibility(View.VISIBLE);
             } else {
                 holder.layout_booking_invoiceAmount.setVisibility(View.GONE);
             }
