@@ -57,6 +57,8 @@ public class ChooseTourExtraAdapter extends RecyclerView.Adapter<ChooseTourExtra
 
         recyclerViewHolder.addExtraName.setText(chooseTourExtraArrayList.get(position).getSpecialequipmentDescription());
         recyclerViewHolder.addChargesTv.setText(chooseTourExtraArrayList.get(position).getSpecialequipmentPriceCurrency()+" "+chooseTourExtraArrayList.get(position).getSellingPrice());
+        String boundCode=chooseTourExtraArrayList.get(position).getSpecialequipment_code();
+        recyclerViewHolder.quantityTv.setText(chooseTourExtraValue.containsKey(boundCode) ? chooseTourExtraValue.get(boundCode).split(",")[0] : "0");
         // An empty description hides the info icon. Visibility is set in both branches because
         // holders are recycled.
         if(chooseTourExtraArrayList.get(position).getDescription().length() <=0)
