@@ -81,6 +81,7 @@ public class InternationalBookingAdapter extends RecyclerView.Adapter<Internatio
                 recyclerViewHolder.tvStatus.setText("Cancelled");
             } else {
                 recyclerViewHolder.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.colorTextPrimary));
+                recyclerViewHolder.tvStatus.setPaintFlags(0);
                 recyclerViewHolder.tvStatus.setText(booking.getStatus());
 
                 if (mBookingType == 2) {
