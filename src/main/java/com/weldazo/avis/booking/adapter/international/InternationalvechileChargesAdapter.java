@@ -41,6 +41,7 @@ public class InternationalvechileChargesAdapter extends RecyclerView.Adapter<Int
         // that gets toggled.
         holder.chargeName.setText(internationalVehiclesChargesList.get(position).getDescription().toString().toUpperCase());
         holder.chargeDescription.setText(internationalVehiclesChargesList.get(position).getDescription());
+        holder.chargeDescription.setVisibility(clickIdentifier.contains(position+internationalVehiclesChargesList.get(position).getDescription()) ? View.VISIBLE : View.GONE);
         // Rows with empty content hide the info icon, so they cannot be toggled. getContent must
         // not return null here.
         if (internationalVehiclesChargesList.get(position).getContent().equalsIgnoreCase("")){
