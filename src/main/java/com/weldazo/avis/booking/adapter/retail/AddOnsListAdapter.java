@@ -69,6 +69,9 @@ public class AddOnsListAdapter extends RecyclerView.Adapter<AddOnsListAdapter.Vi
                 viewHolder.selectionCheckBox.setVisibility(View.GONE);
                 viewHolder.itemView.setEnabled(false);
             }
+        } else {
+            viewHolder.selectionCheckBox.setVisibility(View.VISIBLE);
+            viewHolder.itemView.setEnabled(true);
         }
         viewHolder.selectionCheckBox.setChecked(adonList.get(pos).isSelected());
         // The Adon is kept as the checkbox tag, so the click handlers can read the item back from
