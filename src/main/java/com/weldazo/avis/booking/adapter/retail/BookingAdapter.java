@@ -150,11 +150,12 @@ public class BookingAdapter extends RecyclerView.Adapter<BookingAdapter.Recycler
         // the view's paint flags. Every other status uses the primary text color.
         if(booking.getStatus().equalsIgnoreCase("Cancelled")){
             holder.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.colorAvisRed));
-            holder.tvStatus.setPaintFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+            holder.tvStatus.setPaintFlags(holder.tvStatus.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
             holder.tvStatus.setText("Cancelled");
         }
         else {
             holder.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.colorTextPrimary));
+            holder.tvStatus.setPaintFlags(holder.tvStatus.getPaintFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
             holder.tvStatus.setText(booking.getStatus());
         }
         // Track is shown only when tracking is enabled. Share is always hidden.
