@@ -41,10 +41,12 @@ public class FlexPackageAdapter extends RecyclerView.Adapter<FlexPackageAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.textViewFlexDays.setText(packagedetailList.get(position).getDays());
         // Cost is a string parsed as a double, so a non-numeric value throws
-        // NumberFormatException. A null cost skips both the text update and the animation.
+        // NumberFormatException. A null cost clears the cost text and skips the animation.
         if (null != packagedetailList.get(position).getCost()) {
             holder.textViewFlexCost.setText(mActivity.getResources().getString(R.string.flex_package_cost_text, Avis.formatNumber(Double.parseDouble(packagedetailList.get(position).getCost()))));
             animate(holder);
+        } else {
+            holder.textViewFlexCost.setText("");
         }
     }
 
