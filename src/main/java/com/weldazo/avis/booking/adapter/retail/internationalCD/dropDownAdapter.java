@@ -26,7 +26,7 @@ public class dropDownAdapter extends ArrayAdapter {
     private List<String> itemList;
 
     public PlaceInfoPojo getItem(int position) {
-        return resultList.get(position);
+        return resultList != null ? resultList.get(position) : null;
     }
 
     private ArrayList<PlaceInfoPojo> resultList;
@@ -73,7 +73,9 @@ public class dropDownAdapter extends ArrayAdapter {
             @Override
             public void onClick(View view) {
                 // addGetLoctionListener must have been called before a row is tapped.
-                onLocationListener.locationInfo(descriptionList.get(position));
+                if (descriptionList != null) {
+                    onLocationListener.locationInfo(descriptionList.get(position));
+                }
             }
         });
 
