@@ -89,6 +89,9 @@ public class TravelBlogDetailsAdapter extends RecyclerView.Adapter<TravelBlogDet
                 ViewGroup mapViewLayout = (ViewGroup) inflater.inflate(R.layout.travel_details_image_item, parent, false);
                 vh = new ImageHolder(mapViewLayout);
                 break;
+            default:
+                vh = new ViewHolder(new View(parent.getContext()));
+                break;
         }
 
         return vh;
@@ -130,9 +133,11 @@ public class TravelBlogDetailsAdapter extends RecyclerView.Adapter<TravelBlogDet
                 break;
             case CONTENT_VIDEO:
                 VideoHolder videoHolder = (VideoHolder) holder;
-                // The value goes into the thumbnail URL unchanged, so "abc123" becomes
-                // ".../vi/abc123/0.jpg".
-                String videImageURL = "https://img.youtube.com/vi/" + blogResponse.getValue() + "/0.jpg";
+                // The id goes into the thumbnail URL, so "abc123" becomes ".../vi/abc123/0.jpg".
+                // A value with none of the known prefixes is taken as the id itself.
+                String extractedId = extractYoutubeVideoId(blogResponse.getValue());
+                final String videoId = extractedId != null ? extractedId : blogResponse.getValue();
+                String videImageURL = "https://img.youtube.com/vi/" + videoId + "/0.jpg";
                 RequestOptions requestOptionsVideo = new RequestOptions();
                 requestOptionsVideo.placeholder(R.drawable.thumbnail);
 
@@ -159,9 +164,9 @@ public class TravelBlogDetailsAdapter extends RecyclerView.Adapter<TravelBlogDet
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(mContext, YouTubeActivity.class);
-                        // The extra is null when the value holds none of the prefixes
+                        // The extra is the bare value when it holds none of the prefixes
                         // extractYoutubeVideoId looks for.
-                        intent.putExtra("youtubeID", extractYoutubeVideoId(blogResponse.getValue()));
+                        intent.putExtra("youtubeID", videoId);
                         // mContext should be an Activity, because starting an activity from
                         // another kind of context needs FLAG_ACTIVITY_NEW_TASK.
                         mContext.startActivity(intent);
