@@ -53,8 +53,12 @@ public class TravelVideosAdapter  extends RecyclerView.Adapter<TravelVideosAdapt
     @Override
     public void onBindViewHolder(TravelVideosAdapter.RecyclerViewHolder holder, int position) {
         final Video video = mList.get(position);
-        // When content is null, no thumbnail is requested and no title is set in this bind.
-        if (video.getContent() != null) {
+        holder.itemText.setText(video.getTitle());
+        // When content is null, no thumbnail is requested and the image shows the placeholder.
+        if (video.getContent() == null) {
+            Glide.with(context).clear(holder.itemImage);
+            holder.itemImage.setImageResource(R.drawable.thumbnail);
+        } else {
             String videImageURL = "https://img.youtube.com/vi/" + extractYoutubeVideoId(video.getContent()) + "/0.jpg";
             // This final copy lets the anonymous listener reach the holder.
             final TravelVideosAdapter.RecyclerViewHolder holder2 = holder;
@@ -73,9 +77,8 @@ public class TravelVideosAdapter  extends RecyclerView.Adapter<TravelVideosAdapt
 
                         @Override
                         public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
-                            // The title is written only once the thumbnail is ready, so a failed
-                            // load leaves the title text as it was. Returning false still lets
-                            // Glide set the drawable.
+                            // The title is written again once the thumbnail is ready. Returning
+                            // false still lets Glide set the drawable.
                             holder2.itemText.setText(video.getTitle());
                             return false;
                         }
@@ -88,6 +91,9 @@ public class TravelVideosAdapter  extends RecyclerView.Adapter<TravelVideosAdapt
         holder.itemImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (video.getContent() == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, YouTubeActivity.class);
                 intent.putExtra("youtubeID", extractYoutubeVideoId(video.getContent()));
                 // context should be an Activity, because starting an activity from another kind of
