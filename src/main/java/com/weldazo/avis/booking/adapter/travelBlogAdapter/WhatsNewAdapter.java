@@ -54,6 +54,8 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<WhatsNewAdapter.Recycl
         final WhatsNew whatsNew = mList.get(position);
         final WhatsNewAdapter.RecyclerViewHolder holder2 = holder;
 
+        holder.itemText.setText(whatsNew.getTitle());
+
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.drawable.thumbnail);
 
@@ -68,8 +70,8 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<WhatsNewAdapter.Recycl
 
                     @Override
                     public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
-                        // The title is written only once the image is ready, so a failed load
-                        // leaves the title text untouched.
+                        // The title is also written at bind time, so a failed load still
+                        // shows this post's title.
                         holder2.itemText.setText(whatsNew.getTitle());
 
                         return false;
