@@ -52,6 +52,7 @@ public class WhatsNewGridAdapter extends RecyclerView.Adapter<WhatsNewGridAdapte
         String postDate = DateTimeUtils.getDisplayTravelDateString(context, whatsNew.getDate());
         // The date is set before the image loads, so it shows even when the thumbnail fails.
         holder.itemTextDate.setText(postDate);
+        holder.itemText.setText(whatsNew.getTitle());
         final WhatsNewGridAdapter.RecyclerViewHolder holder2 = holder;
 
         RequestOptions requestOptions = new RequestOptions();
@@ -68,7 +69,7 @@ public class WhatsNewGridAdapter extends RecyclerView.Adapter<WhatsNewGridAdapte
 
                     @Override
                     public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
-                        // The title is written only once the image is ready. Returning false lets
+                        // The title is written again once the image is ready. Returning false lets
                         // Glide still set the drawable.
                         holder2.itemText.setText(whatsNew.getTitle());
                         return false;
