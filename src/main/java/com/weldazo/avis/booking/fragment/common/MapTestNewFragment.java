@@ -70,6 +70,7 @@ public class MapTestNewFragment extends Fragment  implements PermissionsListener
     private ArrayList<TrackingResult> mQueue = new ArrayList<>();
     private Handler mApiHandler, mSimulationHandler;
     private Call<TrackingResponseNew> mCallForTrack;
+    private LocationListener mLocationListener;
     private long mLastTimestamp = 0;
     private boolean isSimulationRunning = false;
 
@@ -116,8 +117,10 @@ public class MapTestNewFragment extends Fragment  implements PermissionsListener
         // 2-second poll is scheduled from here.
         if(trackingMode != null &&
                 trackingMode.equalsIgnoreCase("test")) {
+            if (locationManager != null && mLocationListener != null)
+                locationManager.removeUpdates(mLocationListener);
             locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+            mLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     TrackingResult trackingResult = new TrackingResult();
@@ -148,7 +151,8 @@ public class MapTestNewFragment extends Fragment  implements PermissionsListener
                 @Override
                 public void onProviderDisabled(String s) {
                 }
-            });
+            };
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, mLocationListener);
 
         } else {
             mCallForTrack = APIsClientForCorporate.getInstance().getApiService().getTrackingApi(mBookingNumber, currentFromTime,
@@ -162,11 +166,8 @@ public class MapTestNewFragment extends Fragment  implements PermissionsListener
                         // that point is not fetched again.
                         if (response.body().getResult().size() > 0)
                             mLastTimestamp = response.body().getResult().get(response.body().getResult().size() - 1).getUtc() + 1;
-                        // With one result it is queued as is. Otherwise only the entries strictly
-                        // between the first and last are queued: 5 results queue indices 1..3, and
-                        // 2 results queue nothing.
-                        mQueue.addAll(response.body().getResult().size() == 1
-                                ? response.body().getResult() : response.body().getResult().subList(1, response.body().getResult().size() - 1));
+                        // All returned results are queued in order.
+                        mQueue.addAll(response.body().getResult());
                     }
                     // Every response, empty or not, schedules the next poll 2 seconds later.
                     loopHandlerWithDelay();
@@ -268,6 +269,7 @@ public class MapTestNewFragment extends Fragment  implements PermissionsListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        trackingLocationEngine = null;
         mapView.onDestroy();
     }
 
@@ -289,6 +291,10 @@ public class MapTestNewFragment extends Fragment  implements PermissionsListener
             mSimulationHandler.removeCallbacksAndMessages(null);
         if (mApiHandler != null)
             mApiHandler.removeCallbacksAndMessages(null);
+        if (mCallForTrack != null)
+            mCallForTrack.cancel();
+        if (locationManager != null && mLocationListener != null)
+            locationManager.removeUpdates(mLocationListener);
         // Forces the next hitApi to fetch a fresh 15-minute window rather than continue from the
         // last point.
         mLastTimestamp = 0;
@@ -326,6 +332,8 @@ public class MapTestNewFragment extends Fragment  implements PermissionsListener
     public void onResume() {
         super.onResume();
         mapView.onResume();
+        if (trackingLocationEngine != null)
+            loopHandler();
     }
 
     @Override
