@@ -574,6 +574,7 @@ public class CorporateAddViewRenterFragment extends Fragment implements View.OnC
                                 // An invalid user stops here before anything is written to
                                 // preferences, so the stored profile stays as it was.
                                 if (!corporateUser.isValid()) {
+                                    hideProgress();
                                     ((BaseActivity) getActivity()).showMsg(getString(R.string.error_invalid_user_response));
                                     return;
                                 }
