@@ -219,7 +219,8 @@ public class CorporateAddressFragment extends Fragment implements CorporateAddre
      * shows none, "abc" queries). Longer queries first show the previous suggestions, which the
      * callback then replaces.
      */
-    private void searchLocation(String searchText) {
+    private void searchLocation(final String searchText) {
+        hideRetry();
         if (TextUtils.isEmpty(searchText) || searchText.length() < 3) {
             mAutoSuggestList = null;
             mAdapter = new CorporateAddressAdapter(getActivity(), mBinding.corporateAddressInput.getText().toString().trim(), null, mAddressList);
@@ -233,11 +234,13 @@ public class CorporateAddressFragment extends Fragment implements CorporateAddre
                 if (!TextUtils.isEmpty(city))
                     builder.filter("cop:" + city.trim());
             }
-            hideRetry();
             EvtetroAutosuggestManager evtetroAutoSuggest = EvtetroAutosuggestManager.newInstance(builder.build());
             evtetroAutoSuggest.call(new OnResponseCallback<AutoSuggestAtlasResponse>() {
                 @Override
                 public void onSuccess(AutoSuggestAtlasResponse list) {
+                    if (!searchText.trim().equals(mBinding.corporateAddressInput.getText().toString().trim())) {
+                        return;
+                    }
                     // Only each result's placeAddress is kept. A response without locations yields
                     // an empty list, not null.
                     mAutoSuggestList = new ArrayList<>();
@@ -253,11 +256,16 @@ public class CorporateAddressFragment extends Fragment implements CorporateAddre
 
                 @Override
                 public void onError(int code, String error) {
-                    // On error only the passed address list is shown.
+                    if (!searchText.trim().equals(mBinding.corporateAddressInput.getText().toString().trim())) {
+                        return;
+                    }
+                    // On error only the passed address list is shown, along with the retry layout
+                    // unless the code is 204 (nothing found).
                     mAutoSuggestList = null;
                     mAdapter = new CorporateAddressAdapter(getActivity(), mBinding.corporateAddressInput.getText().toString().trim(), null, mAddressList);
                     mAdapter.setListener(CorporateAddressFragment.this);
                     mBinding.corporateAddressRecyclerView.setAdapter(mAdapter);
+                    if (code != 204) showRetry(error);
                 }
             });
         }
