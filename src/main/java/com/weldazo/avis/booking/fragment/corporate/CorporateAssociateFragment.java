@@ -40,6 +40,8 @@ public class CorporateAssociateFragment extends Fragment implements View.OnClick
     private CorporateFragmentAssociateBinding mBinding;
     private Call<CommonResponse<ArrayList<AssociateUser>>> callForAssociateList;
     private Call<SimpleResponse> callForSavingAssociateList;
+    private boolean mListLoading;
+    private boolean mRetrySave;
 
     private ArrayList<AssociateUser> mAssociatedUser;
     private ArrayList<AssociateUser> mNonAssociatedUser;
@@ -66,11 +68,14 @@ public class CorporateAssociateFragment extends Fragment implements View.OnClick
 
         showProgress();
         hideRetry();
+        mListLoading = true;
+        mRetrySave = false;
         callForAssociateList.enqueue(new Callback<CommonResponse<ArrayList<AssociateUser>>>() {
 
             @Override
             public void onResponse(Call<CommonResponse<ArrayList<AssociateUser>>> call, Response<CommonResponse<ArrayList<AssociateUser>>> response) {
                 hideProgress();
+                mListLoading = false;
                 if (response != null && response.body() != null) {
                     CommonResponse<ArrayList<AssociateUser>> res = response.body();
                     // data is a list of lists: index 0 holds non-associated users and index 1, if
@@ -106,6 +111,7 @@ public class CorporateAssociateFragment extends Fragment implements View.OnClick
                 // Calls cancelled by onPause or by a newer request show no retry.
                 if (call.isCanceled()) {
                 } else {
+                    mListLoading = false;
                     t.printStackTrace();
                     if (getActivity() != null) {
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
@@ -130,6 +136,7 @@ public class CorporateAssociateFragment extends Fragment implements View.OnClick
 
         showProgress();
         hideRetry();
+        mRetrySave = true;
         callForSavingAssociateList.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
@@ -163,6 +170,14 @@ public class CorporateAssociateFragment extends Fragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.corporate_fragment_associate, container, false);
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mListLoading && callForAssociateList != null && callForAssociateList.isCanceled()) {
+            hitAssociatedListApi();
+        }
     }
 
     @Override
@@ -233,9 +248,8 @@ public class CorporateAssociateFragment extends Fragment implements View.OnClick
                 }
             }
         } else if (view.getId() == mBinding.corporateAssociateRetryLayout.getId()) {
-            // Once any save has been started, retry resends the save. Before that, it reloads the
-            // list.
-            if (callForSavingAssociateList != null && callForSavingAssociateList.isExecuted()) {
+            // Retry repeats whichever request was started last: the save or the list load.
+            if (mRetrySave) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (AssociateUser ass : mAssociatedUser) {
                     stringBuilder.append(ass.getId());
