@@ -59,6 +59,7 @@ public class CorporateBookingDetailsFragment extends Fragment implements View.On
      */
     private static final String KEY_OBJECT = "obj";
     private static final String KEY_TYPE = "type";
+    private static final String KEY_APPROVED = "approved";
 
     /**
      * Lets the owning list reload after this screen changes a booking. It is called from onPause.
@@ -70,6 +71,7 @@ public class CorporateBookingDetailsFragment extends Fragment implements View.On
 
     private CorporateMyBooking mBooking;
     private String mType;
+    private boolean mApproved;
     private CorporateCompanyData mCompanyData;
 
     private CorporateFragmentBookingDetailsBinding mBinding;
@@ -117,12 +119,21 @@ public class CorporateBookingDetailsFragment extends Fragment implements View.On
     }
 
     @Override
+    public void onDestroy() {
+        if (mCallForPendingApproval != null && mCallForPendingApproval.isExecuted()) {
+            mCallForPendingApproval.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // The booking is saved rather than re-read from the arguments because a successful
         // cancellation changes its status in place. That status must survive recreation.
         outState.putString(KEY_TYPE, mType);
         outState.putParcelable(KEY_OBJECT, mBooking);
+        outState.putBoolean(KEY_APPROVED, mApproved);
     }
 
     @Override
@@ -136,6 +147,7 @@ public class CorporateBookingDetailsFragment extends Fragment implements View.On
         if (savedInstanceState != null) {
             mBooking =  savedInstanceState.getParcelable(KEY_OBJECT);
             mType = savedInstanceState.getString(KEY_TYPE);
+            mApproved = savedInstanceState.getBoolean(KEY_APPROVED, false);
         } else {
             mBooking = getArguments().getParcelable(KEY_OBJECT);
             mType = getArguments().getString(KEY_TYPE);
@@ -197,6 +209,10 @@ public class CorporateBookingDetailsFragment extends Fragment implements View.On
                     ((BaseActivity) getActivity()).showMsg(getActivity().getResources().getString(R.string.something_went_wrong));
                 }
             }
+        }
+        if (mApproved) {
+            mBinding.corporateBookingDetailsButton.setEnabled(false);
+            mBinding.corporateBookingDetailsButton.setText("Approved");
         }
     }
 
@@ -410,6 +426,7 @@ public class CorporateBookingDetailsFragment extends Fragment implements View.On
                 if (response != null && response.body() != null) {
                     msgDailog(response.body().getMsg());
                     if (response.body().getStatus() == 200) {
+                        mApproved = true;
                         mBinding.corporateBookingDetailsButton.setEnabled(false);
                         mBinding.corporateBookingDetailsButton.setText("Approved");
                     }
@@ -465,7 +482,7 @@ public class CorporateBookingDetailsFragment extends Fragment implements View.On
             }
         } else if (v.getId() == mBinding.itemBookingDetailValueDriverPhoto.getId()) {
             // A tag lookup avoids opening a second photo dialog while one is showing.
-            Fragment fragment = getFragmentManager().findFragmentByTag(DriverImageDialogFragment.class.getSimpleName());
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(DriverImageDialogFragment.class.getSimpleName());
             if (fragment == null) {
                 DialogFragment dialog = DriverImageDialogFragment.newInstance(mBooking.getDriverImg());
                 dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
