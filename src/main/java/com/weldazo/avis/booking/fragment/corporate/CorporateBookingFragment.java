@@ -212,6 +212,7 @@ public class CorporateBookingFragment extends Fragment implements View.OnClickLi
             // checked below.
             addOnList.get(i).setValue(addonValue);
             if (addOnList.get(i).getAddonPlace().equalsIgnoreCase("R")) {
+                boolean rowValid = true;
 
                 if (addOnList.get(i).getCustAddonSno() == 10) {
                     try {
@@ -224,6 +225,7 @@ public class CorporateBookingFragment extends Fragment implements View.OnClickLi
                                     addonsParentView.setSelected(true);
                                     validationMsg = "Please check email format";
                                     isValid = false;
+                                    rowValid = false;
                                 }
                             }
                         }
@@ -250,6 +252,7 @@ public class CorporateBookingFragment extends Fragment implements View.OnClickLi
                                     validationMsg = getActivity().getResources().getString(R.string.po_number_validation_msg);
                                 }
                                 isValid = false;
+                                rowValid = false;
                             }
                         }
                     }
@@ -263,7 +266,7 @@ public class CorporateBookingFragment extends Fragment implements View.OnClickLi
                         validationMsg = "Please fill  all marked fields are mandatory";
                     }
                     isValid = false;
-                } else {
+                } else if (rowValid) {
                     addonsParentView.setSelected(false);
                 }
             }
@@ -938,8 +941,8 @@ public class CorporateBookingFragment extends Fragment implements View.OnClickLi
             }
 
         } else {
-            if (mStateModel.getSelectedRenter() != null && mStateModel.getSelectedRenter().getRenterName() != null && (mStateModel.getSelectedRenter().getRenterName().equalsIgnoreCase(String.valueOf(Avis.CORPORATE_RENTAL_TYPE.CITY_LOCAL.getValue()))
-                    || mStateModel.getSelectedRenter().getRenterName().equalsIgnoreCase(String.valueOf(Avis.CORPORATE_RENTAL_TYPE.TRANSFER.getValue())))) {
+            if (mStateModel.getSelectedRentalType() != null && mStateModel.getSelectedRentalType().getRentalType() != null && (mStateModel.getSelectedRentalType().getRentalType().equalsIgnoreCase(String.valueOf(Avis.CORPORATE_RENTAL_TYPE.CITY_LOCAL.getValue()))
+                    || mStateModel.getSelectedRentalType().getRentalType().equalsIgnoreCase(String.valueOf(Avis.CORPORATE_RENTAL_TYPE.TRANSFER.getValue())))) {
                 mBinding.corporateBookingValInputSplInstn.setText("");
             }
 
@@ -1876,12 +1879,13 @@ public class CorporateBookingFragment extends Fragment implements View.OnClickLi
 
                     }
                 }
+                int restoredDays = mStateModel.getNoOfDays();
                 if (mStateModel.getSelectedRentalType() != null && mStateModel.getSelectedRentalType().getRentalType() != null) {
                     if (mStateModel.getSelectedRentalType().getRentalType().equalsIgnoreCase(String.valueOf(Avis.CORPORATE_RENTAL_TYPE.CITY_LOCAL.getValue()))
                             || mStateModel.getSelectedRentalType().getRentalType().equalsIgnoreCase(String.valueOf(Avis.CORPORATE_RENTAL_TYPE.TRANSFER.getValue()))) {
                         // switchBookingType sets the day count to 1 or 0 as a side effect. Any
-                        // restored count is therefore replaced before setNumberOfDays below
-                        // reapplies it.
+                        // restored count is therefore kept aside first and reapplied by
+                        // setNumberOfDays below.
                         switchBookingType(true, true);
                         switchBookingType(true, true);
 
@@ -1892,9 +1896,9 @@ public class CorporateBookingFragment extends Fragment implements View.OnClickLi
                     switchBookingType(false, false);
                 }
 
-                // Reapplies the current day count so the disposal text, the end date and the
+                // Reapplies the restored day count so the disposal text, the end date and the
                 // button state match the restored start date.
-                setNumberOfDays(mStateModel.getNoOfDays());
+                setNumberOfDays(restoredDays);
                 if (mStateModel.getSelectedCar() == null) {
                     mBinding.corporateBookingValTxtCarGroups.setText("");
                 } else {
@@ -2169,6 +2173,7 @@ public class CorporateBookingFragment extends Fragment implements View.OnClickLi
         mWeekCalendar.setMinimumDate(minimumDate);
         mWeekCalendar.showDefaultDate((minimumDate));
         mBinding.corporateBookingValTxtRentalDateTime.setText("");
+        mStateModel.setSelectedDateTime(null);
     }
 
     void setAddress(String address) {
