@@ -89,10 +89,14 @@ public class CorporateChangePwdFragment extends Fragment implements TextWatcher 
         callForChangePassword.enqueue(new Callback<CommonResponse>() {
             @Override
             public void onFailure(Call<CommonResponse> call, Throwable t) {
+                // a request replaced by a newer one leaves the spinner and prompt to that one
+                if (call != callForChangePassword) {
+                    return;
+                }
                 hideProgress();
 
                 //no retry prompt for a cancelled request
-                if (!callForChangePassword.isCanceled()) {
+                if (!call.isCanceled()) {
                     if (getActivity() != null) {
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
                     } else {
