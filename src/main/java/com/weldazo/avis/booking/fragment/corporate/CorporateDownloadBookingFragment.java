@@ -494,6 +494,13 @@ public class CorporateDownloadBookingFragment extends Fragment implements View.O
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (startDT != null) outState.putLong(KEY_START_DT, startDT.getMillis());
+        if (endDT != null) outState.putLong(KEY_END_DT, endDT.getMillis());
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 11:
@@ -802,7 +809,7 @@ public class CorporateDownloadBookingFragment extends Fragment implements View.O
             // hides the progress back
             hideProgress();
             // The screen closes once the task ends, whether the download completed or failed.
-            getActivity().finish();
+            if (getActivity() != null) getActivity().finish();
         }
 
         @Override
