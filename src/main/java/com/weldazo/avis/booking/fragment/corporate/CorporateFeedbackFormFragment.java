@@ -397,7 +397,7 @@ public class CorporateFeedbackFormFragment extends Fragment implements View.OnCl
                     et.setTag("options_text");
                     // Caps remarks at SPECIAL_INSTRUCTION_LIMIT (250) characters.
                     et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(SPECIAL_INSTRUCTION_LIMIT)});
-                    et.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                    et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                     et.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     et.setImeActionLabel("Done", EditorInfo.IME_ACTION_NONE);
                     et.setTextAppearance(getContext(), R.style.FeedbackOptionsText);
