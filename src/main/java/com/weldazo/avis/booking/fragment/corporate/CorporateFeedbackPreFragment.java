@@ -71,6 +71,7 @@ public class CorporateFeedbackPreFragment extends Fragment {
           // Hide progress
           hideProgress();
           t.printStackTrace();
+          ((BaseActivity) getActivity()).showMsg(getString(R.string.error_something_went_wrong));
         }
       }
 
