@@ -107,7 +107,7 @@ public class CorporateInstructionFragment extends DialogFragment {
     super.onPause();
     // Clear the focus from editTexts
     mBinding.corporateInstructionsInputCity.clearFocus();
-    mBinding.corporateInstructionsInputCity.clearFocus();
+    mBinding.corporateInstructionsInputDays.clearFocus();
 
     // Hide the keyboard
     ((BaseActivity) getActivity()).hideKeyboard(mBinding.corporateInstructionsInputCity);
@@ -144,7 +144,7 @@ public class CorporateInstructionFragment extends DialogFragment {
       @Override public void onClick(View v) {
         // Clear the focus from editTexts
         mBinding.corporateInstructionsInputCity.clearFocus();
-        mBinding.corporateInstructionsInputCity.clearFocus();
+        mBinding.corporateInstructionsInputDays.clearFocus();
         // Hide the keyboard
         ((BaseActivity) getActivity()).hideKeyboard(mBinding.corporateInstructionsInputCity);
         ((BaseActivity) getActivity()).hideKeyboard(mBinding.corporateInstructionsInputDays);
