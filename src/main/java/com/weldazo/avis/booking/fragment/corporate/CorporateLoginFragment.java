@@ -52,6 +52,7 @@ public class CorporateLoginFragment extends Fragment implements CorporateChangeP
     private Call<SimpleResponse> callForForgotPassword;
     private Call<ConsentResponse> callForConsentLogin;
     private Handler mLoginHandler;
+    private Thread mPollThread;
     private boolean agreeCheck;
     private String consentData;
     @Inject
@@ -104,7 +105,7 @@ public class CorporateLoginFragment extends Fragment implements CorporateChangeP
             public void onFailure(Call<SimpleResponse> call, Throwable t) {
                 // A request cancelled by onPause or by a newer request also ends here. It shows no
                 // retry banner, only hides the progress bar.
-                if (!callForForgotPassword.isCanceled()) {
+                if (!call.isCanceled()) {
                     if (getActivity() != null) showRetryForForgotPassword(getActivity().getResources().getString(R.string.error_server_busy_msg));
                     else showRetryForForgotPassword("");
                 }
@@ -323,7 +324,7 @@ public class CorporateLoginFragment extends Fragment implements CorporateChangeP
     }
 
     void onFragmentLoginSignUpBtnClick() {
-        if (getFragmentManager().findFragmentByTag(CorporateRegisterDialog.class.getSimpleName()) == null) {
+        if (getChildFragmentManager().findFragmentByTag(CorporateRegisterDialog.class.getSimpleName()) == null) {
             DialogFragment dialog = CorporateRegisterDialog.newInstance();
             dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
         }
@@ -353,12 +354,13 @@ public class CorporateLoginFragment extends Fragment implements CorporateChangeP
         if (mLoginHandler != null) mLoginHandler.removeCallbacksAndMessages(null);
         if (callForLogin != null && callForLogin.isExecuted()) callForLogin.cancel();
         if (callForForgotPassword != null && callForForgotPassword.isExecuted()) callForForgotPassword.cancel();
+        if (mPollThread != null) mPollThread.interrupt();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        new Thread(new Runnable() {
+        mPollThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (getActivity() != null) {
@@ -371,10 +373,12 @@ public class CorporateLoginFragment extends Fragment implements CorporateChangeP
                         Thread.sleep(2000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        });
+        mPollThread.start();
     }
 
     /**
