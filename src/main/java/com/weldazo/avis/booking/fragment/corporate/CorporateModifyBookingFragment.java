@@ -104,9 +104,9 @@ public class CorporateModifyBookingFragment extends Fragment
         mBinding.corporateBookingValInputLandmark.setText(corporateMyBooking.getResReportLandmark());
 
         Calendar c = Calendar.getInstance();
-        // The stored date is parsed with "dd MMM yyyy hh:mm" and shown without the year as "dd MMM
+        // The stored date is parsed with "dd MMM yyyy HH:mm" and shown without the year as "dd MMM
         // HH:mm".
-        c.setTimeInMillis(DateTimeUtils.getTimeMillesFromDateTime("dd MMM yyyy hh:mm", corporateMyBooking.getResReportingDate()));
+        c.setTimeInMillis(DateTimeUtils.getTimeMillesFromDateTime("dd MMM yyyy HH:mm", corporateMyBooking.getResReportingDate()));
         DateTime checkDate = new DateTime(c);
         SimpleDateFormat format = new SimpleDateFormat("dd MMM HH:mm");
         String time = format.format(checkDate.toDate());
@@ -567,6 +567,14 @@ public class CorporateModifyBookingFragment extends Fragment
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (callForBooking != null) {
+            callForBooking.cancel();
+        }
+    }
+
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -601,14 +609,15 @@ public class CorporateModifyBookingFragment extends Fragment
     }
 
     /**
-     * Resets the calendar's minimum and default date and clears only the shown text; the date in
-     * mStateModel is left as it was.
+     * Resets the calendar's minimum and default date and clears the shown text and the date in
+     * mStateModel.
      */
     void resetRentalDateTime() {
         DateTime date = getEffectiveDateTime();
         mWeekCalendar.setMinimumDate(date);
         mWeekCalendar.showDefaultDate(date);
         mBinding.corporateBookingValTxtRentalDateTime.setText("");
+        mStateModel.setSelectedDateTime(null);
     }
 
     /**
