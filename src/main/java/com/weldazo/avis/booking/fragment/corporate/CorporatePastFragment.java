@@ -49,6 +49,8 @@ public class CorporatePastFragment extends Fragment {
     private CorporateUser mCorporateUser;
     private long mLastTimestamp;
     private Call<TrackingResponseNew> mCallForTrack;
+    private boolean mBookingPending;
+    private String[] mBookingArgs;
 
     /**
      * Loads bookings of the given type for the customer code, booker and renter ids, and binds
@@ -64,6 +66,8 @@ public class CorporatePastFragment extends Fragment {
                 .getApiService().getBookingsApi(custCode, bookerId, renterId, type);
         showProgress();
         hideRetry();
+        mBookingArgs = new String[]{custCode, bookerId, renterId, type};
+        mBookingPending = true;
         mCallForBooking.enqueue(new Callback<CommonResponse<CorporateMyBooking>>() {
             @Override
             public void onFailure(Call<CommonResponse<CorporateMyBooking>> call, Throwable t) {
@@ -71,6 +75,7 @@ public class CorporatePastFragment extends Fragment {
                 // Cancelled calls, from onPause or a newer hitApi, end here without showing the
                 // retry view.
                 if (!call.isCanceled()) {
+                    mBookingPending = false;
                     t.printStackTrace();
                     if (getActivity() != null) {
                         // When detached, the retry view is shown with an empty message because no
@@ -86,6 +91,7 @@ public class CorporatePastFragment extends Fragment {
             public void onResponse(Call<CommonResponse<CorporateMyBooking>> call,
                                    Response<CommonResponse<CorporateMyBooking>> response) {
                 hideProgress();
+                mBookingPending = false;
                 // The adapter is cleared before the body is inspected, so a non-200 or empty
                 // response never leaves the previous list on screen.
                 mBinding.corporateFragmentPastRecyclerView.setAdapter(null);
@@ -199,14 +205,9 @@ public class CorporatePastFragment extends Fragment {
         if (mCallForTrack != null && mCallForTrack.isExecuted()) {
             mCallForTrack.cancel();
         }
-        // Start tracking from 15 minutes ago on the first request
-        if (mLastTimestamp == 0) {
-            // With an existing mLastTimestamp of 0, start is 15 minutes before now, in seconds.
-            // For example, now = 1,700,000,900,000 ms gives (1,700,000,900,000 - 900,000) / 1000 =
-            // 1,700,000,000 s. Only the first tracking request sets it, and later requests keep
-            // this start.
-            mLastTimestamp = (System.currentTimeMillis() - 15 * 60 * 1000) / 1000;
-        }
+        // Start tracking from 15 minutes ago, in seconds, on every request. For example, now =
+        // 1,700,000,900,000 ms gives (1,700,000,900,000 - 900,000) / 1000 = 1,700,000,000 s.
+        mLastTimestamp = (System.currentTimeMillis() - 15 * 60 * 1000) / 1000;
         long startTime = mLastTimestamp;
         // End time is in whole seconds, the same unit as startTime, so the two values bound one
         // window.
@@ -224,6 +225,9 @@ public class CorporatePastFragment extends Fragment {
                 hideProgress();
                 if (!call.isCanceled()) {
                     t.printStackTrace();
+                    if (getActivity() != null) {
+                        msgDailog(getString(R.string.error_server_busy_msg));
+                    }
                 }
             }
 
@@ -295,7 +299,7 @@ public class CorporatePastFragment extends Fragment {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        reload(mNIDs, mCorporateUser.getUserCustCode());
+                        reload(mNIDs, mCorporateUser != null ? mCorporateUser.getUserCustCode() : null);
                     }
                 }, 300);
             }
@@ -341,6 +345,14 @@ public class CorporatePastFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mBookingPending && mBookingArgs != null) {
+            hitApi(mBookingArgs[0], mBookingArgs[1], mBookingArgs[2], mBookingArgs[3]);
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The current mNIDs is saved, which after any reload is the empty string.
@@ -358,7 +370,7 @@ public class CorporatePastFragment extends Fragment {
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        reload(mNIDs, mCorporateUser.getUserCustCode());
+                        reload(mNIDs, mCorporateUser != null ? mCorporateUser.getUserCustCode() : null);
                     }
                 }, 300);
             }
@@ -369,7 +381,7 @@ public class CorporatePastFragment extends Fragment {
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                reload(mNIDs, mCorporateUser.getUserCustCode());
+                reload(mNIDs, mCorporateUser != null ? mCorporateUser.getUserCustCode() : null);
             }
         }, 300);
     }
@@ -379,6 +391,7 @@ public class CorporatePastFragment extends Fragment {
 
         if (mCorporateUser == null) {
             Toast.makeText(getActivity(),"Testing: CorporateUser null",Toast.LENGTH_SHORT).show();
+            return;
         }
 
         String bookerIds = "";
