@@ -39,6 +39,7 @@ public class CorporatePendingApprovalFragment extends Fragment {
   private static final String KEY_NID = "renter_n_id";
   private CorporateFragmentUpcomingBinding mBinding;
   private Call<CommonResponse<CorporateMyBooking>> mCallForBooking;
+  private boolean mBookingLoading;
   private Call<SimpleResponse> mCallForPendingApproval;
   private CorporateUser mCorporateUser;
   private Handler mHandler;
@@ -90,10 +91,12 @@ public class CorporatePendingApprovalFragment extends Fragment {
     this.mCallForBooking = APIsClientForCorporate.getInstance().getApiService().getBookingsApi(custCode, bookerId, renterId, bookingType);
     showProgress();
     hideRetry();
+    this.mBookingLoading = true;
     this.mCallForBooking.enqueue(new Callback<CommonResponse<CorporateMyBooking>>() {
       public void onFailure(Call<CommonResponse<CorporateMyBooking>> call, Throwable t) {
         CorporatePendingApprovalFragment.this.hideProgress();
         if (!call.isCanceled()) {
+          CorporatePendingApprovalFragment.this.mBookingLoading = false;
           t.printStackTrace();
           if (CorporatePendingApprovalFragment.this.getActivity() != null) {
             CorporatePendingApprovalFragment.this.showRetry(CorporatePendingApprovalFragment.this.getActivity().getResources().getString(R.string.error_server_busy_msg));
@@ -104,6 +107,7 @@ public class CorporatePendingApprovalFragment extends Fragment {
       }
 
       public void onResponse(Call<CommonResponse<CorporateMyBooking>> call, Response<CommonResponse<CorporateMyBooking>> response) {
+        CorporatePendingApprovalFragment.this.mBookingLoading = false;
         CorporatePendingApprovalFragment.this.hideProgress();
         // Cleared before any checks, so an error or non-200 reply never leaves the previous list
         // on screen.
@@ -257,6 +261,13 @@ public class CorporatePendingApprovalFragment extends Fragment {
     return this.mBinding.getRoot();
   }
 
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (this.mCallForPendingApproval != null) {
+      this.mCallForPendingApproval.cancel();
+    }
+  }
+
   public void onPause() {
     super.onPause();
     if (this.mHandler != null) {
@@ -266,6 +277,19 @@ public class CorporatePendingApprovalFragment extends Fragment {
     // paused fragment.
     if (this.mCallForBooking != null && this.mCallForBooking.isExecuted()) {
       this.mCallForBooking.cancel();
+    }
+  }
+
+  public void onResume() {
+    super.onResume();
+    // Restarts a booking list load that was cancelled in onPause before it finished.
+    if (this.mBookingLoading) {
+      this.mHandler = new Handler();
+      this.mHandler.postDelayed(new Runnable() {
+        public void run() {
+          CorporatePendingApprovalFragment.this.reload(CorporatePendingApprovalFragment.this.mNIDs, CorporatePendingApprovalFragment.this.mCorporateUser.getUserCustCode());
+        }
+      }, 300);
     }
   }
 
