@@ -117,7 +117,6 @@ public class CorporateRecursiveBookingFragment extends Fragment
                     } else {
                         showRetry("");
                     }
-                    showAddressList();
                 }
             }
         });
