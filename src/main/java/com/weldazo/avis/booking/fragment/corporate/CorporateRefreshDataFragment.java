@@ -103,11 +103,9 @@ public class CorporateRefreshDataFragment extends Fragment {
         mCallForPersonalInfo.enqueue(new Callback<CorporateSettingsResponse>() {
             @Override
             public void onFailure(Call<CorporateSettingsResponse> call, Throwable t) {
-                // Cleared even for a cancelled call. A newer request sets it again before its own
-                // enqueue.
-                mIsInProgress = false;
-
+                // Left as is for a cancelled call, since the newer request has already set it.
                 if(!call.isCanceled()) {
+                    mIsInProgress = false;
                     t.printStackTrace();
                     if(getActivity()!=null) {
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
@@ -190,6 +188,12 @@ public class CorporateRefreshDataFragment extends Fragment {
         if(context instanceof OnValuesRefreshedListener) {
             mListener=(OnValuesRefreshedListener)context;
         }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mListener = null;
     }
 
     @Override
