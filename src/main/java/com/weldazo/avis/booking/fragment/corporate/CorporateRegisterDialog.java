@@ -56,13 +56,14 @@ public class CorporateRegisterDialog extends DialogFragment {
             @Override
             public void onFailure(Call<CommonResponse<CompanyInfoByDomain>> call, Throwable t) {
                 // Cancelled calls come from a newer lookup or from onPause, and they show no
-                // toast. Progress is hidden on every failure path.
+                // toast. Progress is hidden unless a newer lookup has replaced this call.
                 if (!call.isCanceled()) {
                     t.printStackTrace();
                     Toast.makeText(getActivity(), getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
 
-                hideProgress();
+                if (call == callForCompanyInfo)
+                    hideProgress();
             }
 
             @Override
