@@ -56,6 +56,7 @@ public class CorporateRegisterFragment extends Fragment implements View.OnClickL
     private Call<CommonResponse<City>> callForCityList;
     private Call<SimpleResponse> callForRegister;
     private Call<CommonResponse<State>> callForStateList;
+    private Call<?> lastStartedCall;
     private CorporateFragmentRegisterBinding mBinding;
     private ArrayList<CompanyInfoByDomain> mCompanyInfoByDomainArrayList;
     private String mContent;
@@ -97,6 +98,7 @@ public class CorporateRegisterFragment extends Fragment implements View.OnClickL
         showProgress();
         hideRetry();
         callForCityList = APIsClientForCorporate.getInstance().getApiService().getCityList(selectedState.getStateCode());
+        lastStartedCall = callForCityList;
         callForCityList.enqueue(new Callback<CommonResponse<City>>() {
             @Override
             public void onFailure(Call<CommonResponse<City>> call, Throwable t) {
@@ -150,6 +152,7 @@ public class CorporateRegisterFragment extends Fragment implements View.OnClickL
         // The state list is always requested for the fixed country code "IND". State and city
         // pickers are only used when the India radio is checked.
         callForStateList = APIsClientForCorporate.getInstance().getApiService().getStateList("IND");
+        lastStartedCall = callForStateList;
         callForStateList.enqueue(new Callback<CommonResponse<State>>() {
             @Override
             public void onFailure(Call<CommonResponse<State>> call, Throwable t) {
@@ -332,6 +335,7 @@ public class CorporateRegisterFragment extends Fragment implements View.OnClickL
         // The endpoint is passed whole to the service along with the request as a map, so one
         // service method serves both roles.
         callForRegister = APIsClientForCorporate.getInstance().getApiService().getInsertUpdateApi(endPoint, request.toMap());
+        lastStartedCall = callForRegister;
         callForRegister.enqueue(new Callback<SimpleResponse>() {
             @Override
             public void onFailure(Call<SimpleResponse> call, Throwable t) {
@@ -347,6 +351,9 @@ public class CorporateRegisterFragment extends Fragment implements View.OnClickL
             @Override
             public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
                 hideProgress();
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response != null && response.body() != null) {
                     SimpleResponse res = response.body();
                     // The analytics profile is set whatever status comes back in the body.
@@ -462,14 +469,13 @@ public class CorporateRegisterFragment extends Fragment implements View.OnClickL
                     .show(getFragmentManager(), "Dialog");
 
         } else if (v.getId() == mBinding.corporateRegisterRetryLayout.getId()) {
-            // Each call stays executed after it completes, so retry picks by fixed priority among
-            // calls ever started: register, then city list, then state list. It does not pick by
-            // which call failed last.
-            if (callForRegister != null && callForRegister.isExecuted()) {
+            // Each new request hides the retry layout, so retry repeats the request that was
+            // started last: register, city list or state list.
+            if (callForRegister != null && callForRegister == lastStartedCall) {
                 hitRegisterApi();
-            } else if (callForCityList != null && callForCityList.isExecuted()) {
+            } else if (callForCityList != null && callForCityList == lastStartedCall) {
                 hitCityListApi(mStateModel.getSelectedState());
-            } else if (callForStateList != null && callForStateList.isExecuted()) {
+            } else if (callForStateList != null && callForStateList == lastStartedCall) {
                 hitStateListApi();
             }
         }
@@ -621,15 +627,17 @@ public class CorporateRegisterFragment extends Fragment implements View.OnClickL
             if (mCompanyInfoByDomainArrayList.size() == 1) {
                 setBusinessEntity(mCompanyInfoByDomainArrayList.get(0));
             } else {
-                setBusinessEntity(null);
+                setBusinessEntity(mStateModel.getSelectedCompany());
             }
         }
         // This reads the arguments directly, so the fragment must be built through newInstance.
         mBinding.corporateRegisterTxtEmail.setText(getArguments().getString(KEY_DOMAIN));
         if (mStateModel != null) {
+            City savedCity = mStateModel.getSelectedCity();
+            String savedPinCode = mStateModel.getSelectedPinCode();
             setState(mStateModel.getSelectedState());
-            setCity(mStateModel.getSelectedCity());
-            setPinCode(mStateModel.getSelectedPinCode());
+            setCity(savedCity);
+            setPinCode(savedPinCode);
         }
     }
 
