@@ -66,23 +66,23 @@ public class CorporateSearchRenterListFragment extends Fragment implements View.
     }
 
     private void hitGetRentersApi(String userID, String custCode, String query) {
-        // Only the latest search is kept. A cancelled call reaches onFailure, which then only
-        // hides progress and shows no retry.
+        // Only the latest search is kept. A cancelled call reaches onFailure, which then leaves
+        // progress as it is and shows no retry.
         if (callForRenter != null && callForRenter.isExecuted())
             callForRenter.cancel();
 
         callForRenter = APIsClientForCorporate.getInstance().getApiService().getRenters(userID, custCode, query);
 
-        // Progress is shown and retry hidden before enqueueing. Every callback path hides progress
-        // again.
+        // Progress is shown and retry hidden before enqueueing. Every callback path except a
+        // cancelled one hides progress again.
         showProgress();
         hideRetry();
 
         callForRenter.enqueue(new Callback<CommonResponse<Renter>>() {
             @Override
             public void onFailure(Call<CommonResponse<Renter>> call, Throwable t) {
-                hideProgress();
                 if (!call.isCanceled()) {
+                    hideProgress();
                     if (getActivity() != null)
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
                     t.printStackTrace();
@@ -110,7 +110,8 @@ public class CorporateSearchRenterListFragment extends Fragment implements View.
                         }
                     } else {
                         populateRenters(null);
-                        ((BaseActivity) (getActivity())).showMsgAlert(res.getMsg());
+                        if (getActivity() != null)
+                            ((BaseActivity) (getActivity())).showMsgAlert(res.getMsg());
                     }
                 } else {
                     populateRenters(null);
