@@ -694,9 +694,9 @@ public class CorporateSelectRenterFragment extends Fragment implements View.OnCl
                 // Skipped when the frequent section is hidden (MODE_VIEW) or the fragment has left
                 // its activity.
                 if (mBinding.corporateSearchRenterLayoutParentFrequentRenters.getVisibility() == View.VISIBLE && getActivity() != null) {
-                    int yy1 = mBinding.corporateSearchRenterLayoutParentFrequentRenters.getLeft();
-                    int yy2 = mBinding.corporateSearchRenterBtnSearch.getRight();
-                    // The scroll distance is the section's left edge plus the button's right edge
+                    int yy1 = mBinding.corporateSearchRenterLayoutParentFrequentRenters.getTop();
+                    int yy2 = mBinding.corporateSearchRenterBtnSearch.getBottom();
+                    // The scroll distance is the section's top edge plus the button's bottom edge
                     // plus 50 px, e.g. 0 + 300 + 50 = 350 px.
                     mBinding.corporateSearchRenterScrollView.smoothScrollBy(0, yy1 + yy2 + 50);
                 }
