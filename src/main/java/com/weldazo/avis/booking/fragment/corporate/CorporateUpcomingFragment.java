@@ -45,6 +45,7 @@ public class CorporateUpcomingFragment extends Fragment {
 
     private static final String KEY_NID = "renter_n_id";
     private long mLastTimestamp = 0L;
+    private boolean mBookingLoading;
     private Handler mHandler;
     private Call<CommonResponse<CorporateMyBooking>> mCallForBooking;
     private Call<TrackingResponseNew> mCallForTrack;
@@ -157,6 +158,21 @@ public class CorporateUpcomingFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Restarts a booking list load that was canceled in onPause before it finished.
+        if (mBookingLoading) {
+            mHandler = new Handler();
+            mHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    reload(mNIDs, mCorporateUser.getUserCustCode());
+                }
+            }, 300);
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(KEY_NID, mNIDs);
@@ -235,11 +251,13 @@ public class CorporateUpcomingFragment extends Fragment {
         mCallForBooking = APIsClientForCorporate.getInstance().getApiService().getBookingsApi(mode, myId, nid, type);
         showProgress();
         hideRetry();
+        mBookingLoading = true;
         mCallForBooking.enqueue(new Callback<CommonResponse<CorporateMyBooking>>() {
             @Override
             public void onFailure(Call<CommonResponse<CorporateMyBooking>> call, Throwable t) {
                 hideProgress();
                 if (!call.isCanceled()) {
+                    mBookingLoading = false;
                     t.printStackTrace();
                     if (getActivity() != null) {
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
@@ -251,6 +269,7 @@ public class CorporateUpcomingFragment extends Fragment {
 
             @Override
             public void onResponse(Call<CommonResponse<CorporateMyBooking>> call, Response<CommonResponse<CorporateMyBooking>> response) {
+                mBookingLoading = false;
                 hideProgress();
                 // The old adapter is removed first, so a failed status leaves the list empty
                 // instead of stale.
@@ -346,10 +365,9 @@ public class CorporateUpcomingFragment extends Fragment {
         }
 
         // Track from 15 minutes back, in seconds
-        if (mLastTimestamp == 0)
-            mLastTimestamp = (System.currentTimeMillis() - (900 * 1000)) / 1000;
-        // The start time is set only on the first call and never reset, so later calls keep the
-        // same start. For example, at 1,000,000 ms the start is (1,000,000 − 900,000) / 1000 = 100
+        mLastTimestamp = (System.currentTimeMillis() - (900 * 1000)) / 1000;
+        // The start time is recomputed on every call. For example, at 1,000,000 ms the start is
+        // (1,000,000 − 900,000) / 1000 = 100
         // s and the end is 1000 s.
         long endTimestamp = System.currentTimeMillis() / 1000;
 
@@ -363,6 +381,9 @@ public class CorporateUpcomingFragment extends Fragment {
                 hideProgress();
                 if (!call.isCanceled()) {
                     t.printStackTrace();
+                    if (getActivity() != null) {
+                        msgDailog(getActivity().getResources().getString(R.string.error_server_busy_msg));
+                    }
                 }
             }
 
