@@ -33,6 +33,8 @@ import com.weldazo.avis.booking.model.corporate.CorporateMyBooking;
 import com.weldazo.avis.booking.utils.DownloadFileUtil;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -42,9 +44,10 @@ import java.util.Map;
 public class PDFViewAndDownloadFragment extends Fragment
 {
     private FragmentPDFViewAndDownloadBinding mBinding;
-    private static final String KEY_BTC_INVOICE_NO = "invoiceNo";
+    private static final String KEY_BTC_INVOICE_NO = "btcInvoiceNo";
     private static final String KEY_INVOICE_NO = "invoiceNo";
     private PDFView pdfView;
+    private PDFViewfromUrl pdfViewfromUrl;
 
     private static final int MY_PERMISSIONS_REQUEST_FILE_MEDIA = 1;
     /**
@@ -88,6 +91,16 @@ public class PDFViewAndDownloadFragment extends Fragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pdfViewfromUrl != null) {
+            pdfViewfromUrl.cancel(true);
+            pdfViewfromUrl.progressDialog.dismiss();
+            pdfViewfromUrl = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -154,7 +167,7 @@ public class PDFViewAndDownloadFragment extends Fragment
             }
 
             //PDF Show Starts
-            PDFViewfromUrl pdfViewfromUrl = new PDFViewfromUrl(getContext());
+            pdfViewfromUrl = new PDFViewfromUrl(getContext());
             // The page is fetched off the main thread. The dialog is shown before the fetch and
             // dismissed when the stream reaches the viewer.
             pdfViewfromUrl.execute(urlToOpen);
@@ -188,10 +201,11 @@ public class PDFViewAndDownloadFragment extends Fragment
     }
 
     private void downloadPDFRequest() {
-        // For example, invoice number 123 gives "Booking_invoice123.pdf". The download always uses
-        // the BTC key.
-        String fileName = "Booking_invoice"+getArguments().getString(KEY_BTC_INVOICE_NO)+".pdf";
-        String urlToDownload = "https://corporate.carhire.example/invoice_download.php?ref_id="+getArguments().getString(KEY_BTC_INVOICE_NO);
+        // For example, invoice number 123 gives "Booking_invoice123.pdf". As for the view, the BTC
+        // number is used, or the plain invoice number when there is none.
+        String invoiceNo = getArguments().getString(KEY_BTC_INVOICE_NO) != null ? getArguments().getString(KEY_BTC_INVOICE_NO) : getArguments().getString(KEY_INVOICE_NO);
+        String fileName = "Booking_invoice"+invoiceNo+".pdf";
+        String urlToDownload = "https://corporate.carhire.example/invoice_download.php?ref_id="+invoiceNo;
         DownloadFileUtil util = new DownloadFileUtil(fileName, new DownloadFileUtil.OnFileDownloadListener() {
             /* This will be called when finished downloading and needs to call what to do next */
             @Override
@@ -219,17 +233,33 @@ public class PDFViewAndDownloadFragment extends Fragment
         @Override
         protected InputStream doInBackground(String... strings) {
             InputStream inputStream = null;
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(LocalServer.url(strings[0]));
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 if (urlConnection.getResponseCode() == 200) {
-                    // The connection is left open so the viewer can read from the stream after
+                    // The whole body is read here so the connection can be released before
                     // this method returns.
-                    inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                    InputStream in = new BufferedInputStream(urlConnection.getInputStream());
+                    try {
+                        ByteArrayOutputStream out = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[8192];
+                        int n;
+                        while ((n = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, n);
+                        }
+                        inputStream = new ByteArrayInputStream(out.toByteArray());
+                    } finally {
+                        in.close();
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
             return inputStream;
         }
@@ -240,6 +270,10 @@ public class PDFViewAndDownloadFragment extends Fragment
         @Override
         protected void onPostExecute(InputStream inputStream) {
             progressDialog.dismiss();
+            if (inputStream == null) {
+                Toast.makeText(getContext(), "Loading invoice failed", Toast.LENGTH_LONG).show();
+                return;
+            }
             pdfView.fromStream(inputStream).load();
         }
 
