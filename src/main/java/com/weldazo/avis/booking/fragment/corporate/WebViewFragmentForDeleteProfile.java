@@ -1,6 +1,7 @@
 package com.weldazo.avis.booking.fragment.corporate;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -125,16 +126,16 @@ public class WebViewFragmentForDeleteProfile extends Fragment {
         if(getContext()!=null && PrefHelper.getInstance(getContext()).getCorporateUserData()!=null && userTypeCorporate)
         {
             // Reached only when the user is corporate and stored corporate data exists. The email
-            // is appended to the query as stored.
+            // is appended to the query, encoded as a query value.
             mBinding.webView.loadUrl("https://corporate.carhire.example/RemoveUser?user_email="+
-                    PrefHelper.getInstance(getContext()).getCorporateUserData().getUserEmailid()+
+                    Uri.encode(PrefHelper.getInstance(getContext()).getCorporateUserData().getUserEmailid())+
                     "&source=android");
         }
         else if(getContext()!=null && PrefHelper.getInstance(getContext()).
                 getRetailUserData()!=null && !userTypeCorporate)
         {
             mBinding.webView.loadUrl("https://www.carhire.example/useraccountdeletion.aspx?user_email="+
-                    PrefHelper.getInstance(getContext()).getRetailUserData().getEmailid()+
+                    Uri.encode(PrefHelper.getInstance(getContext()).getRetailUserData().getEmailid())+
                     "&source=android");
         }
         else

@@ -130,7 +130,7 @@ public class RetailAccountProfileTest {
         Ui.waitUntil(() -> main.findViewById(R.id.webView) != null);
         WebView web = main.findViewById(R.id.webView);
         String url = shadowOf(web).getLastLoadedUrl();
-        assertTrue(url, url.contains("useraccountdeletion") && url.contains(email));
+        assertTrue(url, url.contains("useraccountdeletion") && url.contains(android.net.Uri.encode(email)));
 
         // The page, from the stand-in, calls the app's bridge on success: the app signs the user out.
         String page;
