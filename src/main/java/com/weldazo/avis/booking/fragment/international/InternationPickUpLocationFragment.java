@@ -103,6 +103,14 @@ public class InternationPickUpLocationFragment extends Fragment implements Recyc
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroyView();
+    }
+
     public void onItemClick(View childView, int position) {
 
     }
@@ -262,10 +270,10 @@ public class InternationPickUpLocationFragment extends Fragment implements Recyc
 
             @Override
             public void onFailure(Call<CommonResponse<InternationalLocation>> call, Throwable t) {
-                hideProgress();
                 // A call cancelled because a newer search started also ends up here. Skipping the
-                // retry panel for it keeps a superseded query from showing an error.
+                // spinner and retry panel for it keeps a superseded query from affecting the newer one.
                 if (!call.isCanceled()) {
+                    hideProgress();
                     if (getActivity() != null) {
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
                     }
