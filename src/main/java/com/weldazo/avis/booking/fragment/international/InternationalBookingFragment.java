@@ -644,6 +644,7 @@ public class InternationalBookingFragment extends Fragment implements View.OnCli
 
             pickUpLocationObj=savedInstanceState.getParcelable(KEY_PICK_UP_OBJ);
             dropUpLocationObj=savedInstanceState.getParcelable(KEY_DROP_OFF_OBJ);
+            workOnSearchButton();
         }
 
         return view;
