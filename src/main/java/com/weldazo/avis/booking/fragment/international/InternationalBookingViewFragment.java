@@ -77,6 +77,8 @@ public class InternationalBookingViewFragment extends Fragment implements View.O
 
     private Call<SimpleResponse> mCallForCancellation;
 
+    private HashMap<String, Object> mCancelEventAttributes;
+
     @Inject
     MoEngageAnalytics moEngageAnalytics;
 
@@ -329,9 +331,8 @@ public class InternationalBookingViewFragment extends Fragment implements View.O
                         eventAttributes.put("phone_number", bookingObject.getUserPhone());
                         eventAttributes.put("city", bookingObject.getCity());
                         eventAttributes.put("email", bookingObject.getUserEmail());
-                        // The analytics event fires on the tap, before the confirmation dialog, so
-                        // it is recorded even if the user never confirms.
-                        moEngageAnalytics.bookingCancelled(eventAttributes);
+                        // The analytics event is recorded only once the cancellation succeeds.
+                        mCancelEventAttributes = eventAttributes;
                         cancelConfirmationDialog();
                     }
                 } else {
@@ -347,7 +348,7 @@ public class InternationalBookingViewFragment extends Fragment implements View.O
                     eventAttributes.put("phone_number", bookingObject.getUserPhone());
                     eventAttributes.put("city", bookingObject.getCity());
                     eventAttributes.put("email", bookingObject.getUserEmail());
-                    moEngageAnalytics.bookingCancelled(eventAttributes);
+                    mCancelEventAttributes = eventAttributes;
                     cancelConfirmationForCDDialog();
                 }
                 break;
@@ -477,6 +478,10 @@ public class InternationalBookingViewFragment extends Fragment implements View.O
                         // Only code 200 counts as success and closes this screen. Any other code
                         // or an empty body shows Retry.
                         if (response.body().getCode() == 200) {
+                            if (mCancelEventAttributes != null) {
+                                moEngageAnalytics.bookingCancelled(mCancelEventAttributes);
+                                mCancelEventAttributes = null;
+                            }
                             if (getActivity() instanceof BaseActivity) {
                                 ((BaseActivity) getActivity()).popBackstack(InternationalBookingViewFragment.class.getSimpleName());
                             }
@@ -523,6 +528,10 @@ public class InternationalBookingViewFragment extends Fragment implements View.O
                         // Success closes this screen. Any other status or an empty body shows
                         // Retry.
                         if (response.body().getStatus() == 200) {
+                            if (mCancelEventAttributes != null) {
+                                moEngageAnalytics.bookingCancelled(mCancelEventAttributes);
+                                mCancelEventAttributes = null;
+                            }
                             if (getActivity() instanceof BaseActivity) {
                                 ((BaseActivity) getActivity()).popBackstack(InternationalBookingViewFragment.class.getSimpleName());
                             }
@@ -562,5 +571,19 @@ public class InternationalBookingViewFragment extends Fragment implements View.O
     private void hideProgress() {
         fragment_car_list_progress.setVisibility(View.GONE);
         r_blankForLoading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+        }
+        if (mCallForCancellation != null) {
+            mCallForCancellation.cancel();
+        }
+        if (mCallForCancellationBookingCD != null) {
+            mCallForCancellationBookingCD.cancel();
+        }
+        super.onDestroyView();
     }
 }
