@@ -138,7 +138,10 @@ public class InternationalCountryListFragment extends Fragment implements View.O
                     hideProgress();
                     // A status other than 200 shows the server message only, and no retry panel is
                     // offered.
-                    if (response.body().getStatus() != 200) {
+                    if (response.body() == null) {
+                        ((BaseActivity) getActivity()).showMsg(response.message());
+                        showRetry("Retry");
+                    } else if (response.body().getStatus() != 200) {
                         ((BaseActivity) getActivity()).showMsg(response.body().getMsg());
                     } else if (response.body() != null && response.body().getData().size() > 0) {
                         List<InternationalCountryList> countryLists = new ArrayList<>();
@@ -176,6 +179,14 @@ public class InternationalCountryListFragment extends Fragment implements View.O
         });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroyView();
     }
 
     private void intilizelisteners() {
