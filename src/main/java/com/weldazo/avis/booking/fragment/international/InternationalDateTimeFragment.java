@@ -115,7 +115,9 @@ public class InternationalDateTimeFragment extends Fragment implements View.OnCl
             @Override
             public void onClick(View view) {
                 if (getActivity() instanceof BaseActivity) {
-                    mListener.onBack();
+                    if (mListener != null) {
+                        mListener.onBack();
+                    }
                     ((BaseActivity) getActivity()).popBackstack(InternationalDateTimeFragment.class.getSimpleName());
                 }
             }
@@ -183,10 +185,10 @@ public class InternationalDateTimeFragment extends Fragment implements View.OnCl
      */
     private void onButtonClicked() {
         if (mListener != null) {
-            // Hour and minute stay -1 only when there is no time picker.
+            // Hour and minute stay -1 when there is no time picker or it is hidden.
             int hour = -1;
             int minute = -1;
-            if (mTimePicker != null) {
+            if (mTimePicker != null && mTimePicker.getVisibility() == View.VISIBLE) {
                 hour = mTimePicker.getCurrentHour();
                 minute = mTimePicker.getCurrentMinute();
             }
