@@ -30,6 +30,8 @@ import retrofit2.Response;
 public class InternationalPastBookingsFragment extends Fragment {
 
     private Handler mHandler;
+    private boolean mLoaded;
+    private boolean mReloadOnResume;
     private FragmentPastBookingsBinding mBinding;
     Call<CommonResponse<InternationalBookingListDetail>> mCallForBooking;
     InternationalBookingAdapter adapter;
@@ -41,8 +43,18 @@ public class InternationalPastBookingsFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mReloadOnResume) {
+            mReloadOnResume = false;
+            hitApi();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
+        mReloadOnResume = mHandler != null && !mLoaded;
         if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
         if (mCallForBooking != null && mCallForBooking.isExecuted()) {
             mCallForBooking.cancel();
@@ -70,6 +82,7 @@ public class InternationalPastBookingsFragment extends Fragment {
         mCallForBooking.enqueue(new Callback<CommonResponse<InternationalBookingListDetail>>() {
             @Override
             public void onResponse(Call<CommonResponse<InternationalBookingListDetail>> call, Response<CommonResponse<InternationalBookingListDetail>> response) {
+                mLoaded = true;
                 hideProgress();
                 try {
                     if (response != null && response.body() != null) {
