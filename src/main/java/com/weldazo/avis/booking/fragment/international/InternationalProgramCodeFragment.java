@@ -93,6 +93,15 @@ public class InternationalProgramCodeFragment extends Fragment implements View.O
     }
 
     @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+            call = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -156,8 +165,11 @@ public class InternationalProgramCodeFragment extends Fragment implements View.O
                 try {
                     // Progress is hidden first, so it goes away whichever branch follows.
                     hideProgress();
-                    // A null body makes this line throw, and the catch below then shows the retry
-                    // view.
+                    if (response.body() == null) {
+                        ((BaseActivity) getActivity()).showMsg(response.message());
+                        showRetry(("Retry"));
+                        return;
+                    }
                     long status = response.body().getStatus();
                     // A non-200 status only shows the server message. The retry view is not shown
                     // in this branch.
