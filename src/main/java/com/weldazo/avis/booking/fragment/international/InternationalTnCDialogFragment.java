@@ -190,6 +190,7 @@ public class InternationalTnCDialogFragment extends DialogFragment {
                     // A null response, a null body or a non-200 status only shows the generic
                     // error toast.
                     if (response == null || response.body() == null || response.body().getStatus() != 200) {
+                        hideProgress();
                         Toast.makeText(getActivity(), "" + getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     } else {
                         mBinding.fragmentTncWebview.setWebViewClient(new WebViewClient());
@@ -221,6 +222,7 @@ public class InternationalTnCDialogFragment extends DialogFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideProgress();
                     Toast.makeText(getActivity(), "" + getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -237,6 +239,14 @@ public class InternationalTnCDialogFragment extends DialogFragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCallForTnP != null) {
+            mCallForTnP.cancel();
+        }
+        super.onDestroyView();
     }
 
     private void showProgress() {
