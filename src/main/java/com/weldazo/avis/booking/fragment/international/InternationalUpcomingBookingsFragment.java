@@ -55,6 +55,8 @@ public class InternationalUpcomingBookingsFragment extends Fragment {
      */
     Call<CommonResponse<InternationalBookingListDetail>> mCallForBooking;
 
+    private boolean mRestartOnResume;
+
     private View mEmpty, mProgress;
 
     private void initToolbar(View view) {
@@ -175,14 +177,15 @@ public class InternationalUpcomingBookingsFragment extends Fragment {
                 try {
                     if (response != null && response.body() != null) {
                         // bookingDetailService is the field bookingDetailListForSD when called
-                        // from either path. The addAll below grows that field in place, so it then
-                        // holds both sets.
+                        // from either path. Both sets are joined in a new list, so that field
+                        // keeps only the first step's result.
                         ArrayList<InternationalBookingListDetail> bookingDetailList = response.body().getBookingDetails();
 
                         if (bookingDetailService.size() + bookingDetailList.size() > 0) {
-                            bookingDetailService.addAll(bookingDetailList);
+                            ArrayList<InternationalBookingListDetail> allBookings = new ArrayList<>(bookingDetailService);
+                            allBookings.addAll(bookingDetailList);
 
-                            internationalBookingAdapter = new InternationalBookingAdapter(getActivity(), bookingDetailService, 2);
+                            internationalBookingAdapter = new InternationalBookingAdapter(getActivity(), allBookings, 2);
                             internationalBookingAdapter.setListener(new InternationalBookingAdapter.OnButtonClickListener() {
                                 @Override
                                 public void onClick(View view, InternationalBookingListDetail data) {
@@ -256,11 +259,25 @@ public class InternationalUpcomingBookingsFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
+        // Remembers whether a load is pending or running, so onResume can start it again.
+        mRestartOnResume = (mHandlerForBooking != null && mHandlerForBooking.hasMessages(0))
+                || (mCallForBooking != null && mCallForBooking.isExecuted()
+                && mProgress.getVisibility() == View.VISIBLE);
         // Drops a delayed start that has not yet run, so no request begins after the fragment is
         // paused.
         if (mHandlerForBooking != null) mHandlerForBooking.removeCallbacksAndMessages(null);
         // Cancelling stops the callbacks from touching views while the fragment is paused.
         if (mCallForBooking != null && mCallForBooking.isExecuted()) mCallForBooking.cancel();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Starts the load again if onPause stopped it before it finished.
+        if (mRestartOnResume) {
+            mRestartOnResume = false;
+            hitApiForBooking();
+        }
     }
 
     @Override
