@@ -326,13 +326,17 @@ public class InterCDBookingFragment extends Fragment implements AdapterView.OnIt
             // The item text must start with digits followed by a space; for example, "4 Hours"
             // gives 4. Text without a space makes substring throw.
             hourlyHours = Integer.parseInt(mBinding.spnHourly.getSelectedItem().toString().substring(0, mBinding.spnHourly.getSelectedItem().toString().indexOf(" ")));
+        } else {
+            hourlyHours = 0;
         }
 
         if (pos > 0) {
             mBinding.textHourlyHours.setVisibility(View.GONE);
             TextView tv = (TextView) parent.getChildAt(0);
-            tv.setTextColor(getResources().getColor(R.color.colorGray500));
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            if (tv != null) {
+                tv.setTextColor(getResources().getColor(R.color.colorGray500));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            }
         } else {
             mBinding.textHourlyHours.setVisibility(View.VISIBLE);
         }
@@ -344,8 +348,10 @@ public class InterCDBookingFragment extends Fragment implements AdapterView.OnIt
         if (pos > 0) {
             mBinding.textPassengers.setVisibility(View.GONE);
             TextView tv = (TextView) parent.getChildAt(0);
-            tv.setTextColor(getResources().getColor(R.color.colorGray500));
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            if (tv != null) {
+                tv.setTextColor(getResources().getColor(R.color.colorGray500));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            }
         } else {
             mBinding.textPassengers.setVisibility(View.VISIBLE);
         }
