@@ -626,6 +626,14 @@ public class InterCDPayProcessFragment extends Fragment implements CompoundButto
         AndroidSupportInjection.inject(this);
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_SEARCH_CAR_REQUEST, requestForVehiclesDetail);
+        outState.putParcelable(KEY_CAR_DETAILS, oneCarDetails);
+        outState.putParcelable(KEY_UPGRADE_CAR_DETAILS, upgradeOneCarDetails);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -818,6 +826,7 @@ public class InterCDPayProcessFragment extends Fragment implements CompoundButto
      * unused, so it may be null.
      */
     public void removePromocode(View view) {
+        promo = "";
         textViewBasicRental.setText(getActivity().getResources().getString(R.string.rs) + Avis.formatNumber(selectedCar.getBasicRental()));
         textViewSubTotal.setText((getActivity().getResources().getString(R.string.rs) + Avis.formatNumber(selectedCar.getSubTotal())));
         textViewTaxes.setText((getActivity().getResources().getString(R.string.rs) + Avis.formatNumber(selectedCar.getTotalTax())));
@@ -957,7 +966,7 @@ public class InterCDPayProcessFragment extends Fragment implements CompoundButto
                     textViewTravelInformation.setText(travelInformationPojo.getFlightNumber());
                 }else if(travelInformationPojo.getFlightNumber().equalsIgnoreCase("")&&!travelInformationPojo.getFlightName().equalsIgnoreCase("")) {
                     textViewTravelInformation.setText(travelInformationPojo.getFlightName());
-                }else if(travelInformationPojo.getFlightNumber().equalsIgnoreCase("")&&travelInformationPojo.getFlightName().equalsIgnoreCase("")){
+                }else if(!travelInformationPojo.getFlightNumber().equalsIgnoreCase("")&&!travelInformationPojo.getFlightName().equalsIgnoreCase("")){
                     textViewTravelInformation.setText(travelInformationPojo.getFlightName()+"("+travelInformationPojo.getFlightNumber()+")");
                 }
                 else{
