@@ -122,6 +122,9 @@ public class InterCdCouponDialogFragment extends DialogFragment {
             @Override
             public void onFailure(Call<PromoCodeResponse> call, Throwable t) {
                 hideProgress();
+                if (!call.isCanceled() && getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.error_something_went_wrong, Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
