@@ -214,6 +214,8 @@ public class InternationalCDLocationFragment extends Fragment implements GoogleA
                 if (!call.isCanceled()) {
                     if (!ConnectivityUtil.isConnected(getActivity()))
                         ((BaseActivity) getActivity()).showMsg(getString(R.string.error_no_internet));
+                    else
+                        ((BaseActivity) getActivity()).showMsg("Something went worng");
                 }
             }
         });
@@ -235,7 +237,7 @@ public class InternationalCDLocationFragment extends Fragment implements GoogleA
         String longitude = inputPlaceInfoPojo.getLongitude() + "";
 
         String location = latitude + "," + longitude;
-        long timestampMillis = TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis());
+        long timestampMillis = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
 
         // With no key, nothing is requested and the progress state is left as it was.
         if (apiKey != null) {
@@ -285,6 +287,8 @@ public class InternationalCDLocationFragment extends Fragment implements GoogleA
                     if (!call.isCanceled()) {
                         if (!ConnectivityUtil.isConnected(getActivity()))
                             ((BaseActivity) getActivity()).showMsg(getString(R.string.error_no_internet));
+                        else
+                            ((BaseActivity) getActivity()).showMsg("Something went worng");
                     }
                 }
             });
@@ -401,6 +405,17 @@ public class InternationalCDLocationFragment extends Fragment implements GoogleA
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.inter_cd_fragment_pick_up_location, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (iataCodeCall != null) {
+            iataCodeCall.cancel();
+        }
+        if (googleTimeZoneCall != null) {
+            googleTimeZoneCall.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
