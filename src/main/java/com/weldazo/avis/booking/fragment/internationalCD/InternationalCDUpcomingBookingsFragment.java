@@ -37,6 +37,7 @@ public class InternationalCDUpcomingBookingsFragment extends Fragment {
     private View mProgress;
     private View mEmpty;
     private RecyclerView mRecyclerView;
+    private boolean mPaused;
 
     @Nullable
     @Override
@@ -53,8 +54,9 @@ public class InternationalCDUpcomingBookingsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mHandler = new Handler();
+        mPaused = false;
         // The first request is posted 300 ms after the view is created. onPause removes it if it
-        // has not run yet.
+        // has not run yet, and onResume then issues the request again.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -64,8 +66,18 @@ public class InternationalCDUpcomingBookingsFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mPaused && (mCallForBooking == null || mCallForBooking.isCanceled())) {
+            hitApi();
+        }
+        mPaused = false;
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
+        mPaused = true;
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
