@@ -22,6 +22,7 @@ import java.util.List;
  * as a RentalTypePojo.
  */
 public class MyDialogFragment extends DialogFragment {
+    private static final String ARG_RENTAL_TYPE_CODE = "rentalTypeCode";
     Context context;
     List<String> text;
     String rentalTypeCode;
@@ -36,6 +37,9 @@ public class MyDialogFragment extends DialogFragment {
         myDialogFragment.context = context;
         myDialogFragment.text = text;
         myDialogFragment.rentalTypeCode = rentalTypeCode;
+        Bundle args = new Bundle();
+        args.putString(ARG_RENTAL_TYPE_CODE, rentalTypeCode);
+        myDialogFragment.setArguments(args);
         return myDialogFragment;
     }
 
@@ -61,6 +65,9 @@ public class MyDialogFragment extends DialogFragment {
         rbPointtoPoint = view.findViewById(R.id.rbPointToPoint);
         rbHourly = view.findViewById(R.id.rbHourly);
         rgRentalType = view.findViewById(R.id.rgRentalType);
+        if (getArguments() != null) {
+            rentalTypeCode = getArguments().getString(ARG_RENTAL_TYPE_CODE);
+        }
         // Matching is case-sensitive. A null code, or any code other than "AT", "PT" or "HT",
         // leaves no button checked.
         if (rentalTypeCode != null) {
@@ -99,14 +106,16 @@ public class MyDialogFragment extends DialogFragment {
                     rentalTypePojo.setRentalTypeId("HT");
                     rentalTypePojo.setRentalTypeName(rbHourly.getText().toString());
                 }
-                update.getUpdate(rentalTypePojo);
+                if (update != null) {
+                    update.getUpdate(rentalTypePojo);
+                }
             }
         });
     }
 
     /**
-     * Set this before the user can pick a type, because the listener calls update without checking
-     * it.
+     * Set this before the user can pick a type, because the listener reports nothing while update
+     * is not set.
      */
     public void set(Update update) {
         this.update = update;
