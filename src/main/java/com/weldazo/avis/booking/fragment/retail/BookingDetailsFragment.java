@@ -92,6 +92,15 @@ public class BookingDetailsFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // A details load cancelled in onPause before any booking was shown starts again here.
+        if (callForBookingInfo != null && callForBookingInfo.isCanceled() && adapter == null) {
+            hitApi();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Each cancelled call later reports onFailure with isCanceled() true, and the callbacks
