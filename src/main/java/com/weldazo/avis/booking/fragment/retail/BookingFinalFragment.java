@@ -298,6 +298,7 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
 
     private void getAddOns() {
         hideRetry();
+        callForCreateBooking = null;
         mBinding.addOnsButton.setEnabled(false);
         mBinding.addOnsTextView.setVisibility(View.GONE);
         mBinding.addOnsProgressBar.setVisibility(View.VISIBLE);
@@ -547,6 +548,7 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
         }
         showProgress();
         hideRetry();
+        callForCreateBooking = null;
         // -1 means no logged-in retail user, so the guest's id is used.
         long userId = PrefHelper.getInstance(getActivity()).getRetailUserId();
         if (userId == -1) userId = mUser.getUserid();
@@ -863,6 +865,7 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
         if (getActivity() == null) return;
         String upgradeId = TextUtils.isEmpty(bookingObject.getCar().getUpgradeId()) ? "" : bookingObject.getCar().getUpgradeId();
         hideRetry();
+        callForCreateBooking = null;
         String toDate = DateTimeUtils.getStdDateTimeString(mContext, bookingObject.getEndDateObj());
 
         if (bookingObject.getServiceType().equalsIgnoreCase("avis_self_drive")) {
@@ -1080,7 +1083,9 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
 
             adapter = new InvoiceAdapter(getActivity(), listForDialog);
 
-            mBinding.fragmentDialogInvoiceRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, null));
+            if (mBinding.fragmentDialogInvoiceRecyclerView.getItemDecorationCount() == 0) {
+                mBinding.fragmentDialogInvoiceRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, null));
+            }
 
             mBinding.fragmentDialogInvoiceRecyclerView.setAdapter(adapter);
         }
@@ -1408,6 +1413,7 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
         // Index 0 is the only attribute requested, actionBarSize. If it is missing from the theme,
         // the value is 0.
         int actionBarHeight = (int) styledAttributes.getDimension(0, 0);
+        styledAttributes.recycle();
         int buttonMarginTop = ((LinearLayout.LayoutParams) mBinding.fragmentBookingFinalBtnPay.getLayoutParams()).topMargin;
         int mainContainerHeight = screenHeight - actionBarHeight - statusBarHeight;
         // Pushes the pay button down so it sits at the bottom when the content is shorter than the
@@ -1565,20 +1571,22 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
                                 InviteReferralAnalytics.getInstance(getActivity()).setBookingConfirmationTracking(getActivity(),mCreateBookingResponse.getBookingno(),mCreateBookingResponse.getTotalAmount(),createBooking.getPromoCode());
                             }
 
-                            Map<String, Object> params = new HashMap<>();
-                            params.put("service", createBooking.getServiceType().equalsIgnoreCase("Self drive") ? "self_drive_india" : "chauffeur_drive_india");
-                            if (createBooking.getCdType() != null) {
-                                params.put("transfer_type", createBooking.getCdType());
+                            if (createBooking != null) {
+                                Map<String, Object> params = new HashMap<>();
+                                params.put("service", createBooking.getServiceType().equalsIgnoreCase("SD") ? "self_drive_india" : "chauffeur_drive_india");
+                                if (createBooking.getCdType() != null) {
+                                    params.put("transfer_type", createBooking.getCdType());
+                                }
+                                params.put("start_date_time", createBooking.getFromDateTime());
+                                params.put("end_date_time", createBooking.getToDateTime());
+                                params.put("selected_car", createBooking.getVehicleId());
+                                params.put("booking_number", bookingObject.getRefbookingno());
+                                params.put("amount_paid", createBooking.getAmountPaid());
+                                moEngageAnalytics.bookingConfirmed(params);
+                                MoEAnalyticsHelper.INSTANCE.setUserAttribute(getContext(), "last_booked_date", createBooking.getFromDateTime());
+                                MoEAnalyticsHelper.INSTANCE.setUserAttribute(getContext(), "last_booked_car", bookingObject.getCar().getModelname());
+                                MoEAnalyticsHelper.INSTANCE.setUserAttribute(getContext(), "last_booked_transfer", createBooking.getCdType());
                             }
-                            params.put("start_date_time", createBooking.getFromDateTime());
-                            params.put("end_date_time", createBooking.getToDateTime());
-                            params.put("selected_car", createBooking.getVehicleId());
-                            params.put("booking_number", bookingObject.getRefbookingno());
-                            params.put("amount_paid", createBooking.getAmountPaid());
-                            moEngageAnalytics.bookingConfirmed(params);
-                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(getContext(), "last_booked_date", createBooking.getFromDateTime());
-                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(getContext(), "last_booked_car", bookingObject.getCar().getModelname());
-                            MoEAnalyticsHelper.INSTANCE.setUserAttribute(getContext(), "last_booked_transfer", createBooking.getCdType());
 
 
                             Intent iResult = new Intent(getActivity(), ResultActivity.class);
@@ -1805,7 +1813,7 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
                 onCouponApplied(bookingCostResponse, promodetail, booking.getJpMemberId());
             }
             addOnsList = savedInstanceState.getParcelableArrayList(KEY_ADD_ONS_LIST);
-            onAddOnsSelected(addOnsList, addOnsList);
+            onAddOnsSelected(addOnsList, (booking != null && booking.getmAddOns() != null) ? new ArrayList<Adon>(booking.getmAddOns()) : null);
 
             if (booking != null && booking.getmCoDrivers() != null && booking.getmCoDrivers().size() > 0) {
                 addCoDriver(booking.getmCoDrivers().get(0));
@@ -1940,8 +1948,8 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
     }
 
     public void onRetryClick(View view) {
-        // isExecuted() shows which request was started last. Once a create-booking call exists,
-        // retry goes to it and rebuilds the request from the current state.
+        // callForCreateBooking is cleared when another request starts, so a call here was the last
+        // one started. Retry goes to it and rebuilds the request from the current state.
         if (callForCreateBooking != null && callForCreateBooking.isExecuted()) {
             // Retrying while a price refresh runs would send a cost that is null or stale, so the
             // banner is hidden and the user waits.
