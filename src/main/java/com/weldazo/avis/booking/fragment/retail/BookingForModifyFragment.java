@@ -145,8 +145,8 @@ public class BookingForModifyFragment extends Fragment implements View.OnClickLi
     private String selectedCarDisposalDate;
 
     /**
-     * Becomes true once an outstation or one-way picker returns a result. It is never reset in
-     * this class.
+     * Becomes true once an outstation or one-way picker returns a result. It is reset when the
+     * booking being modified is reloaded.
      */
     private boolean isRentalTypeOutstationOrIntercity = false;
     /**
@@ -206,6 +206,7 @@ public class BookingForModifyFragment extends Fragment implements View.OnClickLi
                         default:
                             // Any other rental type stops here with a generic error, and no
                             // request is sent.
+                            hideProgress();
                             Toast.makeText(getActivity(), "" + getString(R.string.error_application_error), Toast.LENGTH_SHORT).show();
                             return;
                     }
@@ -895,6 +896,7 @@ public class BookingForModifyFragment extends Fragment implements View.OnClickLi
             // This call resets the rental options and also clears the calendar. The dates are
             // filled again by the switch below.
             rentalLayoutForModifyCD(selectedCity);
+            isRentalTypeOutstationOrIntercity = false;
             // A non-null placeholder lets the 'To City' check in proceed pass for the loaded
             // booking without a new selection.
             selectedToCity = new City();
@@ -1255,7 +1257,7 @@ public class BookingForModifyFragment extends Fragment implements View.OnClickLi
                 radioOutstation.setVisibility(city.isIsoutstation() ? View.VISIBLE : View.GONE);
                 radioIntercity.setVisibility(city.isIsoneway() ? View.VISIBLE : View.GONE);
 
-                if (city.isIsairport() || city.isIslocal() || city.isIsoneway() || city.isIsoutstation()) {
+                if (city.isIsairport() || city.isIsavisOne() || city.isIslocal() || city.isIsoneway() || city.isIsoutstation()) {
                     layoutRentalType.setVisibility(View.VISIBLE);
                 } else {
                     layoutRentalType.setVisibility(View.GONE);
@@ -1650,6 +1652,10 @@ public class BookingForModifyFragment extends Fragment implements View.OnClickLi
     public void onFailure(Call<List<CarResponse>> call, Throwable t) {
         // Any transport failure shows the retry panel. A retry tap calls hitCarListApi again with
         // the last built booking.
+        // A call already replaced by a newer search is ignored.
+        if (call != callForCarList) {
+            return;
+        }
         hideProgress();
         if (getActivity() != null) {
             showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
