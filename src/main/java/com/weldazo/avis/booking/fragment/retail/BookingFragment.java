@@ -104,6 +104,11 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
     private final String KEY_BUNDLE = "selected_bundle";
     private final String KEY_CITY_RESPONSE_ARRAY = "cityResponseArray";
     private final String KEY_FLEX_PLANS = "flex_plans";
+    private final String KEY_INTER_CITY_RESPONSE_ARRAY = "interCityResponseArray";
+    private final String KEY_AIRPORT_LOCATION = "airport_location";
+    private final String KEY_AVIS_ONE_LOCATION = "avis_one_location";
+    private final String KEY_ROUND_TRIP_DISTANCE = "round_trip_distance";
+    private final String KEY_AVIS_MODULE = "avis_module";
     ViewPagerAdapter mViewPagerAdapter;
     FrameLayout mCalLayout;
     LinearLayout radioGroupRental;
@@ -758,7 +763,9 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
             case R.id.frameLayout_booking_retry_flex_plan: {
                 // Retrying Flex plans without a city reloads the cities first. That call picks a
                 // city and then loads its plans.
-                if (selectedCity != null)
+                if (selectedBundle.getString("avis_service_type").equals("avis_chauffeur_drive"))
+                    callBannerImagesApi();
+                else if (selectedCity != null)
                     hitGetFlexPlanApi(selectedCity.getCityid());
                 else
                     hitCityApi();
@@ -864,7 +871,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
                 radioOutstation.setVisibility(city.isIsoutstation() ? View.VISIBLE : View.GONE);
                 radioIntercity.setVisibility(city.isIsoneway() ? View.VISIBLE : View.GONE);
 
-                if (city.isIsairport() || city.isIslocal() || city.isIsoneway() || city.isIsoutstation()) {
+                if (city.isIsairport() || city.isIsavisOne() || city.isIslocal() || city.isIsoneway() || city.isIsoutstation()) {
                     layoutRentalType.setVisibility(View.VISIBLE);
                 } else {
                     layoutRentalType.setVisibility(View.GONE);
@@ -943,6 +950,11 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
             }
 
             selectedCity = savedInstanceState.getParcelable(KEY_CITY);
+            interCityResponseArray = savedInstanceState.getParcelableArrayList(KEY_INTER_CITY_RESPONSE_ARRAY);
+            airportTransferLocation = (Avis.AIRPORT_TRANSFER_LOCATION) savedInstanceState.getSerializable(KEY_AIRPORT_LOCATION);
+            avisOneTransferLocation = (Avis.AIRPORT_TRANSFER_LOCATION) savedInstanceState.getSerializable(KEY_AVIS_ONE_LOCATION);
+            roundTripDistance = savedInstanceState.getDouble(KEY_ROUND_TRIP_DISTANCE);
+            avisModule = savedInstanceState.getInt(KEY_AVIS_MODULE);
 
             if (selectedCity != null) {
                 tvCityName.setText(selectedCity.getCityname());
@@ -954,7 +966,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
                         radioWithinCity.setVisibility(selectedCity.isIslocal() ? View.VISIBLE : View.GONE);
                         radioOutstation.setVisibility(selectedCity.isIsoutstation() ? View.VISIBLE : View.GONE);
                         radioIntercity.setVisibility(selectedCity.isIsoneway() ? View.VISIBLE : View.GONE);
-                        if (selectedCity.isIsairport() || selectedCity.isIslocal() || selectedCity.isIsoneway() || selectedCity.isIsoutstation()) {
+                        if (selectedCity.isIsairport() || selectedCity.isIsavisOne() || selectedCity.isIslocal() || selectedCity.isIsoneway() || selectedCity.isIsoutstation()) {
                             layoutRentalType.setVisibility(View.VISIBLE);
                             selectedToCity = savedInstanceState.getParcelable(KEY_TO_CITY);
                             selectedOtherCity = savedInstanceState.getString(KEY_OTHER_CITY);
@@ -964,7 +976,9 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
                         int selectedRadio = getCheckedRadioButtonId();
                         // Airport, Avis One and intercity use the single-date calendar, with no
                         // end selector.
-                        if (layoutRentalType.getVisibility() == View.VISIBLE && (selectedRadio == radioAirport.getId() || selectedRadio == radioAvisOne.getId() || selectedRadio == radioIntercity.getId())) {
+                        // The radios get their checked state back only after this runs, so the
+                        // restored choices are read instead.
+                        if (layoutRentalType.getVisibility() == View.VISIBLE && (airportTransferLocation != null || avisOneTransferLocation != null || interCityResponseArray != null)) {
                             showSingleModeCalendar(true);
                         } else {
                             showSingleModeCalendar(false);
@@ -1212,6 +1226,10 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
 
     @Override
     public void onFailure(Call<List<CarResponse>> call, Throwable t) {
+        // A call already replaced by a newer request is ignored.
+        if (call != callForCarList) {
+            return;
+        }
         hideProgress();
         // A failed car request shows the retry panel, with the message only while the fragment is
         // attached.
@@ -1342,7 +1360,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
                         }
 
                         Map<String, Object> moEngageMap = new HashMap<>();
-                        moEngageMap.put("service", bookingObject.getServiceType().equalsIgnoreCase("Self drive")?"self_drive_india":"chauffeur_drive_india");
+                        moEngageMap.put("service", bookingObject.getServiceType().equalsIgnoreCase("avis_self_drive")?"self_drive_india":"chauffeur_drive_india");
                         if (bookingObject.getCdType() != null) {
                             moEngageMap.put("transfer_type", bookingObject.getCdType());
                         }
@@ -1402,6 +1420,11 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
         outState.putBundle(KEY_BUNDLE, selectedBundle);
         outState.putParcelableArrayList(KEY_CITY_RESPONSE_ARRAY, cityResponseArray);
         outState.putParcelableArrayList(KEY_FLEX_PLANS, vehicleListForFlex);
+        outState.putParcelableArrayList(KEY_INTER_CITY_RESPONSE_ARRAY, interCityResponseArray);
+        outState.putSerializable(KEY_AIRPORT_LOCATION, airportTransferLocation);
+        outState.putSerializable(KEY_AVIS_ONE_LOCATION, avisOneTransferLocation);
+        outState.putDouble(KEY_ROUND_TRIP_DISTANCE, roundTripDistance);
+        outState.putInt(KEY_AVIS_MODULE, avisModule);
 
     }
 
@@ -1485,6 +1508,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
                             break;
                         }
                         default: {
+                            hideProgress();
                             Toast.makeText(getActivity(), "" + getString(R.string.error_application_error), Toast.LENGTH_SHORT).show();
                             return;
                         }
