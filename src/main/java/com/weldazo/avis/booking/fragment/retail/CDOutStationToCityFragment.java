@@ -175,13 +175,13 @@ public class CDOutStationToCityFragment extends Fragment implements View.OnClick
         } else {
 
             if (getArguments() != null) {
-                fromArray = getArguments().getParcelableArrayList("OutStationArray");
+                fromArray = new ArrayList<>(getArguments().<OutStationCity>getParcelableArrayList("OutStationArray"));
             } else {
                 fromArray = savedInstanceState.getParcelableArrayList("OutStationArray");
             }
 
-            // Same nine-row limit, checked against the list before the main leg is taken out.
-            if (fromArray.size() >= 9) {
+            // Same nine-row limit. The main leg is still in the list here, so it is not counted.
+            if (fromArray.size() - 1 >= 9) {
                 mBinding.btnAddMore.setVisibility(View.GONE);
             } else {
                 mBinding.btnAddMore.setVisibility(View.VISIBLE);
@@ -370,11 +370,16 @@ public class CDOutStationToCityFragment extends Fragment implements View.OnClick
                 } else {
                     // With no extra legs, only the main leg and the return leg are measured. City
                     // coordinates are strings, and parseDouble throws on null or unparseable text,
-                    // which is not caught here.
+                    // which is reported here as an invalid entry.
                     OutStationCity outStationCity = new OutStationCity();
                     outStationCity.setFrom(selectedCityObject.getCityname());
-                    outStationCity.setFromLat(Double.parseDouble(selectedCityObject.getLatitude()));
-                    outStationCity.setFromLong(Double.parseDouble(selectedCityObject.getLongitude()));
+                    try {
+                        outStationCity.setFromLat(Double.parseDouble(selectedCityObject.getLatitude()));
+                        outStationCity.setFromLong(Double.parseDouble(selectedCityObject.getLongitude()));
+                    } catch (Exception e) {
+                        ((BaseActivity) getActivity()).showMsg("Invalid Entry");
+                        return;
+                    }
                     outStationCity.setTo(autoSuggestOutStationCity.getAddr());
                     outStationCity.setToLat(autoSuggestOutStationCity.getY());
                     outStationCity.setToLong(autoSuggestOutStationCity.getX());
@@ -504,9 +509,10 @@ public class CDOutStationToCityFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * Runs in two passes. With isRoundTripDistance false, it measures the given main leg, puts it
-     * at index 0 and starts the second pass. With true, the returned distance is the return leg,
-     * and it is passed to the listener with the full list before the screen closes.
+     * Runs in two passes. With isRoundTripDistance false, it measures the given main leg and
+     * starts the second pass. With true, the returned distance is the return leg, the main leg is
+     * put at index 0, and the distance is passed to the listener with the full list before the
+     * screen closes.
      */
     private void hitApiForDistance(Point pointOrigin, List<Point> multiplePoints, OutStationCity outStationCity, boolean isRoundTripDistance) {
 
@@ -524,7 +530,7 @@ public class CDOutStationToCityFragment extends Fragment implements View.OnClick
                 try {
                     hideProgress();
                     if (results != null) {
-                        // In this pass, outStationCity is only passed through. The distance goes
+                        // In this pass, outStationCity gets no distance. The distance goes
                         // to the listener, not into any leg.
                         if (isRoundTripDistance) {
                             double distance = 0;
@@ -537,6 +543,9 @@ public class CDOutStationToCityFragment extends Fragment implements View.OnClick
                                 }
                             }
                             Timber.e("Distance: " + distance);
+                            // Adding the main leg at index 0 makes the list complete, in travel
+                            // order, for the listener.
+                            fromArray.add(0, outStationCity);
                             mListener.onBackResponse(fromArray, selectedCityObject, distance);
                             ((BaseActivity) getActivity()).popBackstack(CDOutStationToCityFragment.class.getSimpleName());
                         } else {
@@ -553,16 +562,14 @@ public class CDOutStationToCityFragment extends Fragment implements View.OnClick
                                 Timber.e("Distance: " + distance);
                                 outStationCity.setDistance((int) distance);
                             }
-                            // Adding the main leg at index 0 makes the list complete, in travel
-                            // order, for the listener.
-                            fromArray.add(0, outStationCity);
                             // The return leg runs from the end of the last row back to the start
-                            // of row 0, which is the selected city. With no extra legs, the last
-                            // row is the main leg itself, so this measures destination back to
-                            // city.
-                            Point pointOrigin = Point.fromLngLat(fromArray.get(fromArray.size() - 1).getToLong(), fromArray.get(fromArray.size() - 1).getToLat());
+                            // of the main leg, which is the selected city. With no extra legs, the
+                            // last row is the main leg itself, so this measures destination back
+                            // to city.
+                            OutStationCity lastLeg = fromArray.isEmpty() ? outStationCity : fromArray.get(fromArray.size() - 1);
+                            Point pointOrigin = Point.fromLngLat(lastLeg.getToLong(), lastLeg.getToLat());
                             List<Point> multiplePoints = new ArrayList<>();
-                            multiplePoints.add(Point.fromLngLat(fromArray.get(0).getFromLong(), fromArray.get(0).getFromLat()));
+                            multiplePoints.add(Point.fromLngLat(outStationCity.getFromLong(), outStationCity.getFromLat()));
                             hitApiForDistance(pointOrigin, multiplePoints, outStationCity, true);
                         }
                     }
