@@ -73,7 +73,7 @@ public class CarListFragment extends Fragment implements Callback<List<CarRespon
 
     /**
      * Requests the car list for the booking's service type. With no activity or no network it
-     * shows the retry panel instead. Any exception here is only printed.
+     * shows the retry panel instead. Any exception here is printed and shows the retry panel.
      */
     private void hitApi() {
             if (getActivity() != null) {
@@ -108,6 +108,7 @@ public class CarListFragment extends Fragment implements Callback<List<CarRespon
                                 }
                             } else {
                                 Toast.makeText(getActivity(), "" + getString(R.string.error_application_error), Toast.LENGTH_SHORT).show();
+                                showRetry(getString(R.string.error_application_error));
                                 return;
                             }
                             // An empty string is sent when no other city was given.
@@ -142,12 +143,15 @@ public class CarListFragment extends Fragment implements Callback<List<CarRespon
                             }
                         }else {
                             ((BaseActivity) getActivity()).showMsgIndefinite("Try Again Later!");
+                            showRetry("Try Again Later!");
+                            return;
                         }
                         // The result comes back to this fragment's onResponse or onFailure.
                         call.enqueue(this);
                         Log.d("MYTAG", "onResponse : " + call.request().url().toString());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
                     }
                 } else {
                     showRetry(getActivity().getResources().getString(R.string.error_no_internet) + "\nTap to Retry");
