@@ -62,10 +62,13 @@ public class ChangePasswordFragment extends Fragment {
         callForPassword.enqueue(new Callback<List<ChangePasswordResponse>>() {
             @Override
             public void onFailure(Call<List<ChangePasswordResponse>> call, Throwable t) {
-                hideProgress();
                 // Cancels from onPause or from a newer request arrive here. Skipping them means
                 // only real failures offer a retry.
-                if (!callForPassword.isCanceled()) {
+                if (call != callForPassword) {
+                    return;
+                }
+                hideProgress();
+                if (!call.isCanceled()) {
                     showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
                 }
 
@@ -239,12 +242,10 @@ public class ChangePasswordFragment extends Fragment {
     }
 
     /**
-     * Resends whatever the fields hold now. It skips the empty, mismatch and connectivity checks
-     * that onUpdateClick performs.
+     * Resends whatever the fields hold now. It runs the same empty, mismatch and connectivity
+     * checks that onUpdateClick performs.
      */
     public void retryClick() {
-        String oldPassword = mBinding.changePasswordOldPassword.getText().toString().trim();
-        String newPassword = mBinding.changePasswordNewPassword.getText().toString().trim();
-        hitChangePasswordApi(oldPassword, newPassword);
+        onUpdateClick(mBinding.changePasswordRetryLayout);
     }
 }
