@@ -302,8 +302,9 @@ public class CoDriverDialogFragment extends DialogFragment implements View.OnCli
                     int mon = Integer.parseInt(clean.substring(2, 4));
                     int year = Integer.parseInt(clean.substring(4, 8));
 
-                    // Months above 12 become 12.
-                    mon = mon > 12 ? 12 : mon;
+                    // Months are clamped to 1–12.
+                    mon = (mon < 1) ? 1 : (mon > 12) ? 12 : mon;
+                    cal.set(Calendar.DAY_OF_MONTH, 1);
                     cal.set(Calendar.MONTH, mon - 1);
                     // Years are clamped to 1900–2100.
                     year = (year < 1900) ? 1900 : (year > 2100) ? 2100 : year;
