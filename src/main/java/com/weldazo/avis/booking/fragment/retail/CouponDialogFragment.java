@@ -188,13 +188,15 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
                 }
             } else {
                 // Other service types send no request.
+                hideProgress();
                 return;
             }
 
             call.enqueue(new Callback<List<BookingCostResponse>>() {
                 @Override
                 public void onFailure(Call<List<BookingCostResponse>> call, Throwable t) {
-                    hideProgress();
+                    if (call == CouponDialogFragment.this.call)
+                        hideProgress();
                     // Cancelled calls also arrive here and stay silent. They come from a newer
                     // apply or from onPause.
                     if (!call.isCanceled()) {
@@ -402,11 +404,12 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
-        // After resume the promo field has focus, so the button applies the promo code unless the
-        // user moves to the affiliation field.
-        mCouponEditText.requestFocus();
+        // After resume the promo field has focus, unless an affiliation code was typed, in which
+        // case the affiliation field gets it back.
+        EditText focusField = TextUtils.isEmpty(mAffiliationEditText.getText()) ? mCouponEditText : mAffiliationEditText;
+        focusField.requestFocus();
         if (getActivity() != null) {
-            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(mCouponEditText, InputMethodManager.SHOW_IMPLICIT);
+            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(focusField, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
