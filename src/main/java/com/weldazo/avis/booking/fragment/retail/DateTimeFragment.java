@@ -32,6 +32,7 @@ public class DateTimeFragment extends Fragment implements View.OnClickListener {
     public static final String KEY_INTERVAL = "interval";
     public static final String KEY_PREVIOUS_DATE = "previous_date";
     public static final String KEY_DATE_ONLY = "date_only";
+    private static final String KEY_MAX_DATE = "max_date";
 
     private FragmentDateTimeBinding mBinding;
 
@@ -77,6 +78,7 @@ public class DateTimeFragment extends Fragment implements View.OnClickListener {
         bundle.putString(DateTimeFragment.KEY_TITLE, title);
         bundle.putLong(DateTimeFragment.KEY_PREVIOUS_DATE, previousDate);
         bundle.putString(DateTimeFragment.KEY_MODE, mode.toString());
+        bundle.putLong(DateTimeFragment.KEY_MAX_DATE, maxDate);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -95,7 +97,9 @@ public class DateTimeFragment extends Fragment implements View.OnClickListener {
                 if (getActivity() instanceof BaseActivity) {
                     // The listener hears about the back press before the fragment is popped. Both
                     // happen only when the host is a BaseActivity.
-                    mListener.onBack();
+                    if (mListener != null) {
+                        mListener.onBack();
+                    }
                     ((BaseActivity) getActivity()).popBackstack(DateTimeFragment.class.getSimpleName());
                 }
             }
@@ -199,6 +203,7 @@ public class DateTimeFragment extends Fragment implements View.OnClickListener {
             // mode.toString(), which is the constant name, so it reads back unchanged.
             mMode = Mode.valueOf(getArguments().getString(DateTimeFragment.KEY_MODE, Mode.DATETIME.toString()));
             mPrevDateInMillis = getArguments().getLong(DateTimeFragment.KEY_PREVIOUS_DATE, 0);
+            maxDate = getArguments().getLong(DateTimeFragment.KEY_MAX_DATE, maxDate);
         }
         // returning our layout file
         return mBinding.getRoot();
