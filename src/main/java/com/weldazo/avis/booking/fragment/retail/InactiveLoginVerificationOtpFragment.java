@@ -69,10 +69,10 @@ public class InactiveLoginVerificationOtpFragment extends Fragment implements Vi
         callForRequestOTP.enqueue(new Callback<List<RequestOTPResponse>>() {
             @Override
             public void onFailure(Call<List<RequestOTPResponse>> call, Throwable t) {
-                hideProgress();
                 // A cancelled call shows no retry, because it only means a newer request replaced
                 // it.
                 if (!call.isCanceled()) {
+                    hideProgress();
                     t.printStackTrace();
                     if (getActivity() != null) {
                         showRetryForRequestOtp(getActivity().getResources().getString(R.string.error_server_busy_msg));
@@ -92,7 +92,7 @@ public class InactiveLoginVerificationOtpFragment extends Fragment implements Vi
 
                     // Status "1" means the OTP was sent, and nothing is shown. Any other status
                     // shows the server's message.
-                    if (!otpResponse.getStatus().equalsIgnoreCase("1")) {
+                    if (!otpResponse.getStatus().equalsIgnoreCase("1") && getActivity() instanceof BaseActivity) {
                         ((BaseActivity) getActivity()).showMsgIndefinite(otpResponse.getMsg());
                     }
 
@@ -122,8 +122,8 @@ public class InactiveLoginVerificationOtpFragment extends Fragment implements Vi
         callForVerifyOTP.enqueue(new Callback<List<RequestOTPResponse>>() {
             @Override
             public void onFailure(Call<List<RequestOTPResponse>> call, Throwable t) {
-                hideProgress();
                 if (!call.isCanceled()) {
+                    hideProgress();
                     t.printStackTrace();
                     if (getActivity() != null) {
                         showRetryForVerifyOtp(getActivity().getResources().getString(R.string.error_server_busy_msg));
@@ -145,7 +145,7 @@ public class InactiveLoginVerificationOtpFragment extends Fragment implements Vi
                         if (resultBackToLogin != null) {
                             resultBackToLogin.setResultBackToLogin();
                         }
-                    } else {
+                    } else if (getActivity() instanceof BaseActivity) {
                         ((BaseActivity) getActivity()).showMsgIndefinite(otpResponse.getMsg());
                     }
 
