@@ -279,14 +279,16 @@ public class LoginFragment extends Fragment
 
             @Override
             public void onFailure(Call<List<SignInResponse>> call, Throwable t) {
-                if (!callForSignIn.isCanceled()) {
+                if (!call.isCanceled()) {
                     if (getActivity() != null) {
                         showRetryForLogin(getActivity().getResources().getString(R.string.error_server_busy_msg));
                     } else {
                         showRetryForLogin("");
                     }
                 }
-                hideProgress();
+                if (call == callForSignIn) {
+                    hideProgress();
+                }
                 t.printStackTrace();
             }
         });
