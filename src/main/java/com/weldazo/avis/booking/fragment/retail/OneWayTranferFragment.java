@@ -166,7 +166,8 @@ public class OneWayTranferFragment extends Fragment implements View.OnClickListe
             mBinding.recyclerViewLocationFields.setAdapter(adapter);
 
         } else {
-            fromArray = getArguments().getParcelableArrayList("OutStationArray");
+            // A copy, so the caller's list stays whole if this screen closes without saving.
+            fromArray = new ArrayList<>(getArguments().<OutStationCity>getParcelableArrayList("OutStationArray"));
             if (fromArray.size() >= 0) {
                 mBinding.btnAddMore.setVisibility(View.GONE);
             } else {
@@ -182,6 +183,8 @@ public class OneWayTranferFragment extends Fragment implements View.OnClickListe
                 autoSuggestCity.setX(fromArray.get(0).getToLong());
                 autoSuggestOutStationCity = autoSuggestCity;
                 autoCompleteTextViewLocation.setText(autoSuggestCity.getAddr());
+                // Index 0 is the base leg, measured again and put back at index 0 on save.
+                fromArray.remove(0);
 
                 mBinding.recyclerViewLocationFields.setLayoutManager(new LinearLayoutManager(getActivity()));
                 adapter = new CdOutstationCityListAdapter(getActivity(), fromArray);
@@ -370,8 +373,13 @@ public class OneWayTranferFragment extends Fragment implements View.OnClickListe
                         outStationCity1.setFrom(selectedCityObject.getCityname());
                         // City coordinates are strings here and must parse as numbers, or
                         // parseDouble throws.
-                        outStationCity1.setFromLat(Double.parseDouble(selectedCityObject.getLatitude()));
-                        outStationCity1.setFromLong(Double.parseDouble(selectedCityObject.getLongitude()));
+                        try {
+                            outStationCity1.setFromLat(Double.parseDouble(selectedCityObject.getLatitude()));
+                            outStationCity1.setFromLong(Double.parseDouble(selectedCityObject.getLongitude()));
+                        } catch (NullPointerException | NumberFormatException e) {
+                            ((BaseActivity) getActivity()).showMsg("Invalid Entry");
+                            break;
+                        }
                         outStationCity1.setTo(autoSuggestOutStationCity.getAddr());
                         outStationCity1.setToLat(autoSuggestOutStationCity.getY());
                         outStationCity1.setToLong(autoSuggestOutStationCity.getX());
@@ -495,7 +503,7 @@ public class OneWayTranferFragment extends Fragment implements View.OnClickListe
 
         EvtetroDistanceMatrix client = EvtetroDistanceMatrix.builder()
                 .coordinate(originPoint)
-                .coordinate(String.valueOf(destPoints))
+                .coordinate(destPoints.get(0))
                 .build();
         EvtetroDistanceMatrixManager apiCall = EvtetroDistanceMatrixManager.newInstance(client);
 
@@ -591,7 +599,7 @@ public class OneWayTranferFragment extends Fragment implements View.OnClickListe
 
         EvtetroDistanceMatrix client = EvtetroDistanceMatrix.builder()
                 .coordinate(originPoint)
-                .coordinate(String.valueOf(destPoints))
+                .coordinate(destPoints.get(0))
                 .build();
 
         EvtetroDistanceMatrixManager apiCall = EvtetroDistanceMatrixManager.newInstance(client);
@@ -620,16 +628,16 @@ public class OneWayTranferFragment extends Fragment implements View.OnClickListe
                         Timber.e("Distance: " + distanceKM);
                         outstationModel.setDistance((int) distanceKM);
 
-                        // The base leg is inserted at index 0, so the list handed back starts at
-                        // the selected city. This mutates fromArray, which later calls read.
-                        fromArray.add(0, outstationModel);
+                        // The base leg is inserted at index 0 only after the return leg answers,
+                        // so fromArray holds it at most once.
+                        OutStationCity lastLeg = fromArray.isEmpty() ? outstationModel : fromArray.get(fromArray.size() - 1);
 
-                        // The return leg runs from the last leg's destination back to the origin
-                        // of index 0, which is now the selected city.
-                        Point startPoints = Point.fromLngLat(fromArray.get(fromArray.size() - 1).getToLong(), fromArray.get(fromArray.size() - 1).getToLat());
+                        // The return leg runs from the last leg's destination back to the
+                        // selected city.
+                        Point startPoints = Point.fromLngLat(lastLeg.getToLong(), lastLeg.getToLat());
 
                         List<Point> endPoints = new ArrayList<>();
-                        endPoints.add(Point.fromLngLat(fromArray.get(0).getFromLong(), fromArray.get(0).getFromLat()));
+                        endPoints.add(Point.fromLngLat(outstationModel.getFromLong(), outstationModel.getFromLat()));
 
 
                         hitApiForDistance(startPoints, endPoints, outstationModel, true);
@@ -650,6 +658,7 @@ public class OneWayTranferFragment extends Fragment implements View.OnClickListe
                         Timber.e("Distance: " + distanceKM);
                         // The listener receives the full leg list and the return-leg total. The
                         // fragment then pops itself.
+                        fromArray.add(0, outstationModel);
                         mListener.onBackResponse(fromArray, selectedCityObject, distanceKM);
                         ((BaseActivity) getActivity()).popBackstack(OneWayTranferFragment.class.getSimpleName());
                     } else {
