@@ -180,6 +180,12 @@ public class ProfileFragment extends Fragment {
         return mBinding.getRoot();
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_USER, mUser);
+    }
+
     public void onPasswordClick(View view) {
         // The cast assumes the host is a BaseActivity. Change password is added on top of this
         // screen rather than replacing it.
