@@ -48,6 +48,7 @@ public class SelectionFragmentWithOutInternationalCD extends Fragment implements
     private static int INTERNATIONAL_CD = 5;
     private static int INTERNATIONAL_SD = 4;
     private int driveType;
+    private static final String KEY_DRIVE_TYPE = "drive_type";
 
     /**
      * Static, so one value is shared by every instance of this class for the life of the process.
@@ -154,11 +155,13 @@ public class SelectionFragmentWithOutInternationalCD extends Fragment implements
         FackbookAnalytics.getInstance(getActivity()).setMemberLogin(user.getEmailid(),user.getMobileno());
         firbaseAnalytics.setMemberLogin(user.getEmailid());
 
-        // The Self Drive label is always recorded, whatever service type data holds.
-        FackbookAnalytics.getInstance(getActivity()).setServiceType("Self Drive");
-        firbaseAnalytics.setServiceType("Self Drive");
+        // The label follows the service type that data holds.
+        boolean chauffeur = "avis_chauffeur_drive".equals(data.getString("avis_service_type"));
+        String serviceLabel = chauffeur ? "Chauffer Drive" : "Self Drive";
+        FackbookAnalytics.getInstance(getActivity()).setServiceType(serviceLabel);
+        firbaseAnalytics.setServiceType(serviceLabel);
 
-        Avis.getInstance().trackEvent("Service Type", "Self Drive", "Self drive labal");
+        Avis.getInstance().trackEvent("Service Type", serviceLabel, chauffeur ? "Chauffer drive labal" : "Self drive labal");
         Intent intent = new Intent(getActivity(), MainActivity.class);
         intent.putExtras(data);
         startActivity(intent);
@@ -325,6 +328,15 @@ public class SelectionFragmentWithOutInternationalCD extends Fragment implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AndroidSupportInjection.inject(this);
+        if (savedInstanceState != null) {
+            driveType = savedInstanceState.getInt(KEY_DRIVE_TYPE, driveType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_DRIVE_TYPE, driveType);
     }
 
     @Nullable
