@@ -69,7 +69,9 @@ public class SelectionFragment_1 extends Fragment {
             } else if (resultCode == 1001) {
                 if (getBundledData() == null || !getBundledData().getString("avis_user_type").equals("avis_corporate")) {
                     Intent intent2 = new Intent(getActivity(), MainActivity.class);
-                    intent2.putExtras(getBundledData());
+                    if (getBundledData() != null) {
+                        intent2.putExtras(getBundledData());
+                    }
                     startActivity(intent2);
                     return;
                 }
