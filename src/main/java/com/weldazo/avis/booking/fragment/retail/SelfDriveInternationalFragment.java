@@ -144,7 +144,7 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
         // The placeholder text counts as unset. In that case the success snackbar is not shown,
         // even when every other field is valid.
         if (TextUtils.isEmpty(travelDate) || travelDate.equalsIgnoreCase(getString(R.string.fragment_sd_international_txt_travel_date))) {
-            this.mBinding.fragmentSdInternationalTravelDate.setError(getString(R.string.error_cannot_be_empty, "DOB"));
+            this.mBinding.fragmentSdInternationalTravelDate.setError(getString(R.string.error_cannot_be_empty, "Travel Date"));
         } else if (isAllValid) {
             Snackbar bar = Snackbar.make(getView(), getString(R.string.fragment_sd_international_success_txt), -2).setAction((CharSequence) "OK", new View.OnClickListener() {
                 @Override
