@@ -131,10 +131,11 @@ public class SignUpOTPFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<RequestOTPResponse>> call, Throwable t) {
-                hideProgress();
+                if (call == callForResendOTP)
+                    hideProgress();
 
                 // Calls cancelled from onPause or by a newer request end here without a retry
-                // prompt. hideProgress has already run above, so the spinner is still cleared.
+                // prompt. The spinner is cleared above only while this call is still the current one.
                 if (call.isCanceled())
                     return;
 
@@ -191,7 +192,8 @@ public class SignUpOTPFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<SignInResponse>> call, Throwable t) {
-                hideProgress();
+                if (call == callForConfirmOTP)
+                    hideProgress();
 
                 if (call.isCanceled())
                     return;
