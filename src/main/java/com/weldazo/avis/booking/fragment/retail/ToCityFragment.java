@@ -238,9 +238,16 @@ public class ToCityFragment extends Fragment implements RecyclerItemClickListene
     public void onPause() {
         super.onPause();
         // The failure callback produced by this cancel is suppressed by the isCanceled check.
-        // Nothing reloads the list on resume; only onViewCreated and a retry tap start a request.
+        // onResume starts the request again if the list was not filled before the cancel.
         if(call!=null)
             call.cancel();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(call!=null && call.isCanceled() && toCityRecyclerView.getAdapter()==null)
+            hitCityApi();
     }
 
     void onRetryClick() {
