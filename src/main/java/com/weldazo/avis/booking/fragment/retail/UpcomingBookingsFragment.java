@@ -76,6 +76,8 @@ public class UpcomingBookingsFragment extends Fragment {
      */
     private long mLastTimestamp;
     private Call<List<ModifyReasonsResponse>> mCallForModifyReasons;
+    private boolean mBookingLoadPending;
+    private boolean mReloadOnResume;
 
     public UpcomingBookingsFragment() {
         // Required empty public constructor
@@ -86,6 +88,7 @@ public class UpcomingBookingsFragment extends Fragment {
      * so only the latest response updates the views.
      */
     public void hitApi() {
+        mBookingLoadPending = true;
         if (mCallForBooking != null)
             mCallForBooking.cancel();
         long retailUserId = PrefHelper.getInstance(getActivity()).getRetailUserId();
@@ -97,6 +100,7 @@ public class UpcomingBookingsFragment extends Fragment {
         mCallForBooking.enqueue(new Callback<List<BookingListResponse>>() {
             @Override
             public void onResponse(Call<List<BookingListResponse>> call, Response<List<BookingListResponse>> response) {
+                mBookingLoadPending = false;
                 hideProgress();
                 try {
                     // An empty list passes this check and reaches the toast branch, not the retry
@@ -188,6 +192,7 @@ public class UpcomingBookingsFragment extends Fragment {
                 // Skipping it keeps a dropped request from hiding the progress bar of its
                 // replacement or showing a retry panel.
                 if (!call.isCanceled()) {
+                    mBookingLoadPending = false;
                     hideProgress();
                     t.printStackTrace();
                     if (getActivity() != null)
@@ -206,11 +211,10 @@ public class UpcomingBookingsFragment extends Fragment {
         if (mCallForTrack != null && mCallForTrack.isExecuted()) {
             mCallForTrack.cancel();
         }
-        // Track from 15 minutes ago on the first request
-        if (mLastTimestamp == 0) mLastTimestamp = (System.currentTimeMillis() - 900000) / 1000;
-        // The tracking window is in epoch seconds. The first request starts 900000 ms (15 minutes,
-        // 900 s) before now: at 1,700,000,000,000 ms, from is 1,699,999,100. mLastTimestamp is
-        // assigned only here, so later requests reuse that start and only the end moves forward.
+        // Track from 15 minutes ago on every request
+        mLastTimestamp = (System.currentTimeMillis() - 900000) / 1000;
+        // The tracking window is in epoch seconds. Each request starts 900000 ms (15 minutes,
+        // 900 s) before now: at 1,700,000,000,000 ms, from is 1,699,999,100.
         long from = mLastTimestamp;
         long to = (System.currentTimeMillis()) / 1000;
         // Only types other than "test" build a new tracking call. The sole caller here passes
@@ -241,8 +245,10 @@ public class UpcomingBookingsFragment extends Fragment {
             @Override
             public void onFailure(Call<TrackingResponseNew> call, Throwable t) {
                 hideProgress();
-                if (!call.isCanceled())
+                if (!call.isCanceled()) {
                     t.printStackTrace();
+                    msgDailog("Something went wrong!!");
+                }
             }
         });
 
@@ -623,6 +629,7 @@ public class UpcomingBookingsFragment extends Fragment {
         // request starts while the fragment is paused.
         if (mHandler != null)
             mHandler.removeCallbacksAndMessages(null);
+        mReloadOnResume = mBookingLoadPending;
         // In-flight calls are cancelled here. Their onFailure sees isCanceled and does not show a
         // retry panel.
         if (mCallForBooking != null && mCallForBooking.isExecuted()) {
@@ -630,6 +637,15 @@ public class UpcomingBookingsFragment extends Fragment {
         }
         if (mCallForTrack != null && mCallForTrack.isExecuted()) {
             mCallForTrack.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mReloadOnResume) {
+            mReloadOnResume = false;
+            hitApi();
         }
     }
 
@@ -669,6 +685,7 @@ public class UpcomingBookingsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // A retry tap reloads after the same 300 ms delay as the first load.
+                mBookingLoadPending = true;
                 mHandler = new Handler();
                 mHandler.postDelayed(new Runnable() {
 
@@ -683,6 +700,7 @@ public class UpcomingBookingsFragment extends Fragment {
 
         // The first load runs 300 ms after the view is created. onPause removes it if the fragment
         // pauses first.
+        mBookingLoadPending = true;
         mHandler = new Handler();
         mHandler.postDelayed(new Runnable() {
 
