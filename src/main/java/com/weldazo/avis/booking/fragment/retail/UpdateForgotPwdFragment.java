@@ -127,10 +127,13 @@ public class UpdateForgotPwdFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<RequestOTPResponse>> call, Throwable t) {
+                if (call != callForPassword) {
+                    return;
+                }
                 hideProgress();
                 // Calls cancelled by onPause or by a newer request also land here. They must not
                 // show the retry prompt.
-                if (!callForPassword.isCanceled()) {
+                if (!call.isCanceled()) {
                     if (getActivity() != null) {
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
                     } else {
@@ -190,12 +193,17 @@ public class UpdateForgotPwdFragment extends Fragment {
     }
 
     /**
-     * Resends the current field text without the empty and mismatch checks done in onUpdateClick.
+     * Resends the current field text. Empty or mismatched fields go through onUpdateClick instead.
      */
     void onRetryClick() {
         // A missing id falls back to 0.
         int userId = getArguments().getInt(KEY_USER_ID, 0);
         String newPassword = updateForgotPasswordNewPassword.getText().toString().trim();
+        String confirmNewPassword = updateForgotPasswordConfirmNewPassword.getText().toString().trim();
+        if (TextUtils.isEmpty(newPassword) || !newPassword.equals(confirmNewPassword)) {
+            onUpdateClick();
+            return;
+        }
         hitUpdatePasswordApi(userId, newPassword);
     }
 
