@@ -16,7 +16,7 @@ public class VerificationAlertFragment_ViewBinding<T extends VerificationAlertFr
   private View view2131297984;
 
   /**
-   * finder is final because the click handler uses it to cast the clicked view at click time.
+   * finder is final, like target, so that it may be read from the click handler.
    */
   public VerificationAlertFragment_ViewBinding(final T target, final Finder finder, Object source) {
     this.target = target;
@@ -27,9 +27,8 @@ public class VerificationAlertFragment_ViewBinding<T extends VerificationAlertFr
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        // castParam throws if the clicked view is not a Button, naming the first parameter of
-        // onAgreeClicked.
-        target.onAgreeClicked((Button) finder.castParam(clicked, "doClick", 0, "onAgreeClicked", 0));
+        // onAgreeClicked takes no parameters, so the clicked view is not passed on.
+        target.onAgreeClicked();
       }
     });
   }
