@@ -76,7 +76,9 @@ public class VerifyOtpFragment extends Fragment implements View.OnClickListener 
                     RequestOTPResponse requestOTPResponse = response.body().get(0);
                     if (!requestOTPResponse.getStatus().equalsIgnoreCase("1")) {
                         // failed
-                        ((BaseActivity) getActivity()).showMsgIndefinite(requestOTPResponse.getMsg());
+                        if (getActivity() != null) {
+                            ((BaseActivity) getActivity()).showMsgIndefinite(requestOTPResponse.getMsg());
+                        }
                     }
                 } else {
                     // failed
