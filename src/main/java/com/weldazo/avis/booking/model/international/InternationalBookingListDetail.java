@@ -368,6 +368,7 @@ public class InternationalBookingListDetail implements Parcelable {
      */
     protected InternationalBookingListDetail(Parcel in) {
         id = (String) in.readValue(String.class.getClassLoader());
+        serviceType = (String) in.readValue(String.class.getClassLoader());
         user_Id = (String) in.readValue(String.class.getClassLoader());
         userId = (String) in.readValue(String.class.getClassLoader());
         resType = (String) in.readValue(String.class.getClassLoader());
@@ -1057,6 +1058,7 @@ public class InternationalBookingListDetail implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // flags are not consulted; every field is written the same way whatever the caller passes.
         dest.writeValue(id);
+        dest.writeValue(serviceType);
         dest.writeValue(user_Id);
         dest.writeValue(userId);
         dest.writeValue(resType);
