@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import java.util.Hashtable;
+import java.util.Map;
 
 /**
  * Kept from shrinking so that Parcel can still find the class and its CREATOR field by reflection
@@ -94,7 +95,8 @@ public class InternationalFinalBookingData implements Parcelable {
         // written as null comes back as null. The class loader lets Parcel resolve the concrete
         // type.
         finalSelectedVechileData = (InternationalVehiclesData)in.readValue(InternationalVehiclesData.class.getClassLoader());
-        chooseTourExtraValue = (Hashtable<String,String>)in.readValue(Hashtable.class.getClassLoader());
+        Map<String,String> tourExtras = (Map<String,String>)in.readValue(Hashtable.class.getClassLoader());
+        chooseTourExtraValue = tourExtras == null ? null : new Hashtable<>(tourExtras);
         // Primitive int, so it is never null and stays 0 when it was never set.
         chooseExtraAmount = in.readInt();
         additionalBillingDetails = (AdditionalBillingDetails)in.readValue(AdditionalBillingDetails.class.getClassLoader());
