@@ -258,6 +258,7 @@ public class InternationalLocation implements Parcelable {
         saturdayClose = in.readString();
         saturdayOpen2 = in.readString();
         saturdayClose2 = in.readString();
+        holidayhours = in.readString();
     }
 
     /**
@@ -636,5 +637,6 @@ public class InternationalLocation implements Parcelable {
         dest.writeString(saturdayClose);
         dest.writeString(saturdayOpen2);
         dest.writeString(saturdayClose2);
+        dest.writeString(holidayhours);
     }
 }
