@@ -311,6 +311,7 @@ public class InternationalVehiclesData implements Parcelable{
         dest.writeValue(airConditionInd);
         dest.writeValue(transmissionType);
         dest.writeValue(status);
+        dest.writeValue(prepayPrices);
         // writeValue autoboxes these ints, so each carries an Integer type tag.
         dest.writeValue(surcharge_button_flag);
         dest.writeValue(surcharge_min_age);
