@@ -81,12 +81,13 @@ public class MainNavFragment extends Fragment {
             @Override
             public void onClick(NavItemModel item) {
                 if (item.isExpandable()) {
-                    // selectedBundle is the fragment's own arguments, or the restored state, so
-                    // these puts stay in it and are carried into every later sub menu. mySubList
+                    // The puts go into a copy of selectedBundle, so the fragment's own arguments
+                    // keep the full sub list. mySubList
                     // is read as it stands at the moment of the click.
-                    selectedBundle.putParcelable("key_selected_model", item);
-                    selectedBundle.putParcelableArrayList("key_sub_item_list", mySubList);
-                    SubNavFragment subNavFragment = SubNavFragment.newInstance(selectedBundle);
+                    Bundle subBundle = new Bundle(selectedBundle);
+                    subBundle.putParcelable("key_selected_model", item);
+                    subBundle.putParcelableArrayList("key_sub_item_list", mySubList);
+                    SubNavFragment subNavFragment = SubNavFragment.newInstance(subBundle);
 
                     FragmentTransaction tx = getActivity().getSupportFragmentManager().beginTransaction();
                     // Only the sub panel animates: it slides in when added and slides out when
@@ -478,11 +479,14 @@ public class MainNavFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A new fragment reads its arguments. A recreated one reads the saved state, which then
+        // A new fragment reads its arguments, keeping any item list already set by changeNavItem
+        // or an earlier view. A recreated one reads the saved state, which then
         // also becomes selectedBundle, so avis_service_type is still present for the bookings
         // case.
         if (savedInstanceState == null) {
-            navItemModels = getArguments().getParcelableArrayList("key_item_list");
+            if (navItemModels == null) {
+                navItemModels = getArguments().getParcelableArrayList("key_item_list");
+            }
             subNavItemList = getArguments().getParcelableArrayList("key_sub_item_list");
             itemKey = getArguments().getString("avis_service_type");
             selectedBundle = getArguments();
