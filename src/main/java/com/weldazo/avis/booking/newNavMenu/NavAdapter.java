@@ -47,6 +47,9 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.ViewHolder> {
          activity.getResources().getDrawable(R.drawable.ic_arrow_forward_grey), null);
       Typeface typeface =  Typeface.defaultFromStyle(Typeface.BOLD);
       viewHolder.binding.adapterTitle.setTypeface(typeface);
+    } else {
+      viewHolder.binding.adapterTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+      viewHolder.binding.adapterTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
     viewHolder.binding.navAdapterLayout.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
