@@ -93,6 +93,7 @@ public class CardDetailsAndSelectionFragment extends Fragment implements View.On
     private static final String KEY_PAYU_CONFIG = "payment_fragment_payu_config";
     private static final String KEY_PAYU_RESPONSE = "payment_fragment_payu_response";
     private static final String KEY_STORED_CARDS = "select_card_stored_card_list";
+    private static final String KEY_HASH_RESPONSE = "select_card_hash_response";
     private ArrayList<StoredCard> mStoredCardList;
     private Bundle mBundle;
     private PaymentParams mPaymentParams;
@@ -233,6 +234,7 @@ public class CardDetailsAndSelectionFragment extends Fragment implements View.On
             mPayuHashes = savedInstanceState.getParcelable(KEY_PAYU_HASHES);
             mPayuConfig = savedInstanceState.getParcelable(KEY_PAYU_CONFIG);
             mPaymentParams = savedInstanceState.getParcelable(KEY_PAYMENT_PARAM);
+            hashResponse = savedInstanceState.getString(KEY_HASH_RESPONSE);
         }
 
         mBinding.selectCardButton.setText("Pay " + getActivity().getResources().getString(R.string.rs) + " " + confirmBookingResponse.getAmnt());
@@ -303,13 +305,13 @@ public class CardDetailsAndSelectionFragment extends Fragment implements View.On
 
                 } catch (java.text.ParseException e) {
                     // Incomplete expiry: auto-insert or remove the "/" after the month
-                    if (editable.length() == 2 && !mLastInput.endsWith("/")) {
+                    if (editable.length() == 2 && !mLastInput.endsWith("/") && !text.contains("/")) {
                         int month = Integer.parseInt(text);
                         if (month <= 12) {
                             mBinding.selectCardExpiry.setText(mBinding.selectCardExpiry.getText().toString() + "/");
                             mBinding.selectCardExpiry.setSelection(mBinding.selectCardExpiry.getText().toString().length());
                         }
-                    } else if (editable.length() == 2 && mLastInput.endsWith("/")) {
+                    } else if (editable.length() == 2 && mLastInput.endsWith("/") && !text.contains("/")) {
                         int month = Integer.parseInt(text);
                         if (month <= 12) {
                             mBinding.selectCardExpiry.setText(mBinding.selectCardExpiry.getText().toString().substring(0, 1));
@@ -369,7 +371,9 @@ public class CardDetailsAndSelectionFragment extends Fragment implements View.On
             try {
                 // Trailing empty parts are dropped by split, so "12/" gives one part and is
                 // rejected, and "1/2/3" gives three.
-                if (ccExpiry.split("/").length != 2) {
+                String[] e = ccExpiry.split("/");
+                if (e.length != 2 || e[1].length() != 2 || Integer.parseInt(e[1]) < 0
+                        || Integer.parseInt(e[0]) < 1 || Integer.parseInt(e[0]) > 12) {
                     isValid = false;
                     ((BaseActivity) getActivity()).showMsg(getString(R.string.error_invalid, "Card Expiry"));
                 }
@@ -492,11 +496,22 @@ public class CardDetailsAndSelectionFragment extends Fragment implements View.On
     public void onPaymentRelatedDetailsResponse(com.payu.india.Model.PayuResponse payuResponse) {
         this.payuResponse = payuResponse;
         mStoredCardList = payuResponse.getStoredCards();
+        if (getView() != null) {
+            addStoredCards(mStoredCardList);
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (callForHash != null) {
+            callForHash.cancel();
+        }
+        super.onDestroy();
     }
 
     private MerchantWebService getMerchantWebService() {
@@ -648,6 +663,7 @@ public class CardDetailsAndSelectionFragment extends Fragment implements View.On
         outState.putParcelable(KEY_PAYU_HASHES, mPayuHashes);
         outState.putParcelable(KEY_PAYU_CONFIG, mPayuConfig);
         outState.putParcelable(KEY_PAYU_RESPONSE, payuResponse);
+        outState.putString(KEY_HASH_RESPONSE, hashResponse);
         super.onSaveInstanceState(outState);
     }
 
