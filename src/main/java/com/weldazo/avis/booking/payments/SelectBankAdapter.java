@@ -77,10 +77,14 @@ public class SelectBankAdapter extends SectionedRecyclerViewAdapter<SelectBankAd
 
         // Set both ways because holders are recycled and may still carry another row's checked
         // state.
-        if (selectedPosition == absolutePosition)
+        if (selectedPosition == absolutePosition) {
             holder.title.setChecked(true);
-        else
+            lastCheckedButton = holder.title;
+        } else {
             holder.title.setChecked(false);
+            if (lastCheckedButton == holder.title)
+                lastCheckedButton = null;
+        }
 
         holder.title.setOnClickListener(new View.OnClickListener() {
             @Override
