@@ -21,6 +21,7 @@ import com.weldazo.avis.booking.databinding.FragmentSelectBankBinding;
 import com.weldazo.avis.booking.widgets.DividerItemDecoration;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -41,7 +42,15 @@ public class SelectBankFragment extends Fragment implements RecyclerItemClickLis
         // elements rather than untyped maps.
         java.lang.reflect.Type listType = new TypeToken<ArrayList<BankCode>>() {
         }.getType();
-        ArrayList<BankCode> list = new Gson().fromJson(bufferedReader, listType);
+        ArrayList<BankCode> list;
+        try {
+            list = new Gson().fromJson(bufferedReader, listType);
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (IOException ignored) {
+            }
+        }
         return list;
     }
 
