@@ -187,7 +187,8 @@ public class SelectCardPayment extends Fragment implements View.OnClickListener 
 
             try {
                 String[] e = expiry.split("/");
-                if (e.length != 2) {
+                if (e.length != 2 || e[1].length() != 2 || Integer.parseInt(e[1]) < 0
+                        || Integer.parseInt(e[0]) < 1 || Integer.parseInt(e[0]) > 12) {
                     ((BaseActivity) getActivity()).showMsg(getString(R.string.error_invalid, "Card Expiry"));
                     validity = false;
                 }
@@ -347,7 +348,7 @@ public class SelectCardPayment extends Fragment implements View.OnClickListener 
                 } catch (ParseException ignored) {
                 } catch (java.text.ParseException as) {
                     // Input is not yet a complete MM/yy date: auto-insert or remove the slash
-                    if (s.length() == 2 && !mLastInput.endsWith("/")) {
+                    if (s.length() == 2 && !mLastInput.endsWith("/") && !enteredString.contains("/")) {
                         // Two digits typed with no slash before them, e.g. "05", get a slash
                         // appended to make "05/". Month values above 12 are left as they are.
                         int month = Integer.parseInt(enteredString);
@@ -356,7 +357,7 @@ public class SelectCardPayment extends Fragment implements View.OnClickListener 
                             mBinding.selectCardExpiry.setSelection(mBinding.selectCardExpiry.getText().toString().length());
                         }
 
-                    } else if (s.length() == 2 && mLastInput.endsWith("/")) {
+                    } else if (s.length() == 2 && mLastInput.endsWith("/") && !enteredString.contains("/")) {
                         int month = Integer.parseInt(enteredString);
                         if (month <= 12) {
                             // The slash was deleted, so the month's second digit goes too: "05/"
