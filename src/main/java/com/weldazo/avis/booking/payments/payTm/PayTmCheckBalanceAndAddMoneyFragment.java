@@ -117,6 +117,14 @@ public class PayTmCheckBalanceAndAddMoneyFragment extends Fragment implements Vi
     }
 
     @Override
+    public void onDestroy() {
+        if (callForCheckSum != null) {
+            callForCheckSum.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = PaytmFragmentCheckAddMoneyBinding.inflate(inflater,container,false);
         // Inflate the layout for this fragment
@@ -391,6 +399,9 @@ public class PayTmCheckBalanceAndAddMoneyFragment extends Fragment implements Vi
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 hideProgress();
+                if (getActivity() == null) {
+                    return;
+                }
                 Intent i = new Intent();
                 i.putExtra("data", transaction);
                 getActivity().setResult(1001, i);
@@ -401,7 +412,7 @@ public class PayTmCheckBalanceAndAddMoneyFragment extends Fragment implements Vi
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 hideProgress();
-                if (!call.isCanceled()) {
+                if (!call.isCanceled() && getActivity() != null) {
                     Intent i = new Intent();
                     i.putExtra("data", transaction);
                     getActivity().setResult(1001, i);
