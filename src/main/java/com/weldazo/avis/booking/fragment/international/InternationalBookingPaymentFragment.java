@@ -181,12 +181,12 @@ public class InternationalBookingPaymentFragment extends Fragment implements Vie
                 } catch (java.text.ParseException e) {
                     // Typing "1" then "2" gives "12", and mLastInput "1" has no slash, so the text
                     // becomes "12/". A value of 13 or more is left as typed here.
-                    if (s.length() == 2 && !mLastInput.endsWith("/")) {
+                    if (s.length() == 2 && !mLastInput.endsWith("/") && !userInput.contains("/")) {
                         if (Integer.parseInt(userInput) <= 12) {
                             selectCardExpiry.setText(selectCardExpiry.getText().toString() + "/");
                             selectCardExpiry.setSelection(selectCardExpiry.getText().toString().length());
                         }
-                    } else if (s.length() == 2 && mLastInput.endsWith("/")) {
+                    } else if (s.length() == 2 && mLastInput.endsWith("/") && !userInput.contains("/")) {
                         if (Integer.parseInt(userInput) <= 12) {
                             selectCardExpiry.setText(selectCardExpiry.getText().toString().substring(0, 1));
                             selectCardExpiry.setSelection(selectCardExpiry.getText().toString().length());
