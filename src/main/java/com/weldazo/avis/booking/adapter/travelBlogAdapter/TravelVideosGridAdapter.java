@@ -54,8 +54,8 @@ public class TravelVideosGridAdapter extends RecyclerView.Adapter<TravelVideosGr
         // The title is set before the image loads, so it shows even if the thumbnail fails.
         // onResourceReady writes the same title again.
         holder.itemText.setText(video.getTitle());
-        // getContent() must not be null, because matcher() throws on null. When nothing matches,
-        // the id is "" and the URL becomes ".../vi//0.jpg".
+        // When the content is null or nothing matches, the id is "" and the URL becomes
+        // ".../vi//0.jpg".
         String videImageURL = "https://img.youtube.com/vi/" + extractYoutubeVideoId(video.getContent()) + "/0.jpg";
         final TravelVideosGridAdapter.RecyclerViewHolder holder2 = holder;
 
@@ -101,6 +101,7 @@ public class TravelVideosGridAdapter extends RecyclerView.Adapter<TravelVideosGr
 
     // Captures the video id that follows "watch?v=", "/videos/" or "embed/"
     public static String extractYoutubeVideoId(String url) {
+        if (url == null) return "";
         Pattern pattern = Pattern.compile("(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*");
         Matcher matcher = pattern.matcher(url);
         if (matcher.find()) {
