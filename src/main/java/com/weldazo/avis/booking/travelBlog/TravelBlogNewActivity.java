@@ -551,6 +551,7 @@ public class TravelBlogNewActivity extends BaseActivity {
         String textToShow = "Posted by " + data.getPostedBy() + " on " +
                 DateTimeUtils.getDisplayTravelDateString(this, data.getDate()) + " |  " + view_count + " people viewed";
         mBinding.infoDateTime.setText(textToShow);
+        mBinding.titleHeading.setText(data.getTitle());
 
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.drawable.thumbnail);
@@ -559,9 +560,9 @@ public class TravelBlogNewActivity extends BaseActivity {
                 .setDefaultRequestOptions(requestOptions)
                 .load(data.getImage())
                 .listener(new RequestListener<Drawable>() {
-                    // The heading text is set only after the image loads successfully. Returning
-                    // false in both callbacks lets Glide still put the image or placeholder into
-                    // the view.
+                    // The heading text is set before the image loads and again once it has
+                    // loaded. Returning false in both callbacks lets Glide still put the image or
+                    // placeholder into the view.
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         mBinding.titleHeading.setText(data.getTitle());
