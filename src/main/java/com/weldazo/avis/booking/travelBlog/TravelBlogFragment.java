@@ -167,8 +167,9 @@ public class TravelBlogFragment extends Fragment {
                             RequestOptions requestOptions = new RequestOptions();
                             requestOptions.placeholder(R.drawable.thumbnail);
                             // Returning false from both listener methods lets Glide put the image
-                            // or error drawable into the view. The title is set only after an
-                            // image loads, so a failed load leaves the old title text.
+                            // or error drawable into the view. The title is set before the image
+                            // loads, so a failed load still shows it.
+                            mBinding.textWhatsHot.setText(whatsHotTittle);
                             Glide.with(getActivity()).setDefaultRequestOptions(requestOptions).load(response.body().getData().getWhatsHot().get(0).getImage()).listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
