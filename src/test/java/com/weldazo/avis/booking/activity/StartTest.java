@@ -1,10 +1,12 @@
 package com.weldazo.avis.booking.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -29,17 +31,19 @@ import standin.StartApi;
 /** The app's start (splash, version check, hub) and choosing a service on the hub. */
 @RunWith(AppTestRunner.class)
 public class StartTest {
-    private int minimum;
+    private int minimum, latest;
 
     @Before
     public void setUp() {
         Ui.server();
         minimum = StartApi.minimum;
+        latest = StartApi.latest;
     }
 
     @After
     public void tearDown() {
         StartApi.minimum = minimum;
+        StartApi.latest = latest;
     }
 
     private Intent splashToHub() {
@@ -66,6 +70,22 @@ public class StartTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(Ui.next(splash));
+    }
+
+    @Test
+    public void skippingAnOptionalUpdateStillRechecksTheStoredUser() {
+        StartApi.latest = 80;
+        User user = new User();
+        user.setUserid(4711); // a user the server no longer knows
+        user.setEmailid("gone@example.com");
+        PrefHelper.getInstance(RuntimeEnvironment.getApplication()).setLoginRetailData(user);
+        SplashActivity splash = Ui.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        Ui.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent[] next = new Intent[1];
+        Ui.waitUntil(() -> (next[0] = Ui.next(splash)) != null);
+        assertEquals(SelectionActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(PrefHelper.getInstance(splash).isLoggedInRetailUser());
     }
 
     @Test
