@@ -19,7 +19,10 @@ import com.weldazo.avis.booking.activity.CarSelectActivity;
 import com.weldazo.avis.booking.activity.CenteralizePaymentWebActivity;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.activity.ResultActivity;
+import com.weldazo.avis.booking.model.retail.CreateBookingResponse;
+import com.weldazo.avis.booking.model.retail.Transaction;
 import com.weldazo.avis.booking.model.retail.User;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeConstants;
@@ -112,6 +115,23 @@ public class RetailSelfDriveTest {
         // The rating dialog opens for a user who has not rated yet.
         Fragment rate = dialog(result.getSupportFragmentManager(), "switch");
         assertNotNull(rate);
+    }
+
+    @Test
+    public void aRatingBelowTheStoreThresholdClosesTheResultsRatingDialog() {
+        Ui.server();
+        signIn();
+        CreateBookingResponse status = new CreateBookingResponse();
+        status.setBookingno("SD8800");
+        Transaction transaction = new Transaction();
+        transaction.setBookingStatus(status);
+        ResultActivity result = Ui.start(ResultActivity.class, new Intent().putExtra("result", transaction));
+        View rate = dialog(result.getSupportFragmentManager(), "switch").requireView();
+        ((SimpleRatingBar) rate.findViewById(R.id.rateUsRatingBar)).setRating(3);
+        click(rate, R.id.btnSubmit);
+        // Three stars are recorded; below the threshold of four the store stays closed, and the dialog goes.
+        Ui.waitUntil(() -> result.getSupportFragmentManager().findFragmentByTag("switch") == null);
+        assertNull(Ui.next(result));
     }
 
     @Test
