@@ -174,7 +174,7 @@ public class TypeAddressFragment extends Fragment implements AdapterView.OnItemC
      * Searches only for text of 3 or more characters; shorter text clears the list. Retry is
      * hidden first in both cases.
      */
-    private void searchLocation(String query) {
+    private void searchLocation(final String query) {
         hideRetry();
         if(!TextUtils.isEmpty(query) && query.length() >= 3) {
             EvtetroAutoSuggest.Builder builder = EvtetroAutoSuggest.builder();
@@ -186,6 +186,8 @@ public class TypeAddressFragment extends Fragment implements AdapterView.OnItemC
                     .call(new OnResponseCallback<AutoSuggestAtlasResponse>() {
                         @Override
                         public void onSuccess(AutoSuggestAtlasResponse autoSuggestAtlasResponse) {
+                            // An answer for text since changed is dropped.
+                            if (!query.equals(edAddress.getText().toString())) return;
                             // A null response shows retry. A null list, or a fragment no longer
                             // attached, leaves the list unchanged.
                             if(autoSuggestAtlasResponse!=null){
@@ -207,6 +209,7 @@ public class TypeAddressFragment extends Fragment implements AdapterView.OnItemC
 
                         @Override
                         public void onError(int i, String s) {
+                            if (!query.equals(edAddress.getText().toString())) return;
                             // Code 204 is handled as "no results": the list is cleared and retry
                             // stays hidden.
                             if (i == 204){
