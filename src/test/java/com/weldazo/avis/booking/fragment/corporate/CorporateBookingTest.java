@@ -2,6 +2,7 @@ package com.weldazo.avis.booking.fragment.corporate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -320,6 +324,47 @@ public class CorporateBookingTest {
         assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(slot.plusDays(1).toDate()) + " 09:30",
                 stored.get("res_multiple_report_datetime").getAsString());
         assertEquals(MUMBAI_OFFICE, stored.get("res_multiple_report_address").getAsString());
+    }
+
+    @Test
+    public void aSlotPickedBeforeTheCarChangesIsAskedForAgain() {
+        CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
+        DateTime slot = new DateTime().plusDays(5).withTimeAtStartOfDay().plusHours(9);
+        Fragment form = fill(a, slot, "Mumbai", "Local 8 Hrs 80 Kms", "Sedan (Toyota Corolla)", MUMBAI_OFFICE, "BTC", f -> { });
+
+        // Another car clears the slot shown; the form asks for a slot instead of booking the hidden one.
+        choose(a, form, R.id.corporate_booking_val_txt_car_groups, CorporateMyListFragment.class, "SUV (Toyota Innova)");
+        assertEquals("", ((TextView) form.requireView().findViewById(R.id.corporate_booking_val_txt_rental_date_time)).getText().toString());
+        form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
+        Ui.idle();
+        assertNull(shown(a, CorporateBookingReviewFragment.class));
+        assertTrue(form.requireView().findViewById(R.id.corporate_booking_layout_rental_date).isSelected());
+    }
+
+    @Test
+    public void theDaysAtDisposalOutlastARecreatedForm() {
+        ActivityController<CorporateBookingActivity> c = Robolectric.buildActivity(CorporateBookingActivity.class,
+                hub(new Intent()).setClass(RuntimeEnvironment.getApplication(), CorporateBookingActivity.class)).setup();
+        Ui.idle();
+        DateTime slot = new DateTime().plusDays(7).withTimeAtStartOfDay().plusHours(8);
+        Fragment form = fill(c.get(), slot, "Mumbai", "Local 8 Hrs 80 Kms", "Sedan (Toyota Corolla)", MUMBAI_OFFICE, "BTC", f -> { });
+        form.requireView().findViewById(R.id.corporate_booking_val_txt_car_disposal).performClick();
+        Ui.waitUntil(() -> shown(c.get(), DateTimeFragment.class) != null && shown(c.get(), DateTimeFragment.class).getView() != null);
+        DateTime last = slot.plusDays(2);
+        ((DatePicker) c.get().findViewById(R.id.fragment_date_time_datePicker)).updateDate(last.getYear(), last.getMonthOfYear() - 1, last.getDayOfMonth());
+        c.get().findViewById(R.id.fragment_date_time_doneBtn).performClick();
+        Ui.waitUntil(() -> shown(c.get(), DateTimeFragment.class) == null);
+
+        // The phone turns: the form comes back with its three days, and submit asks for the days' details.
+        c.recreate();
+        Ui.idle();
+        CorporateBookingActivity a = c.get();
+        Ui.waitUntil(() -> shown(a, CorporateBookingFragment.class) != null && shown(a, CorporateBookingFragment.class).getView() != null);
+        Fragment again = shown(a, CorporateBookingFragment.class);
+        assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(last.toDate()).toUpperCase(),
+                ((TextView) again.requireView().findViewById(R.id.corporate_booking_val_txt_car_disposal)).getText().toString());
+        again.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
+        Ui.waitUntil(() -> shown(a, CorporateRecursiveBookingFragment.class) != null);
     }
 
     @Test
