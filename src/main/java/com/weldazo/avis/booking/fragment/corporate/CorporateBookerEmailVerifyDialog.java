@@ -221,12 +221,13 @@ public class CorporateBookerEmailVerifyDialog extends DialogFragment implements 
             @Override
             public void onFailure(Call<CommonResponse<CompanyInfoByDomain>> call, Throwable t) {
                 // Cancellations come from onPause or a newer submit and are not errors, so no
-                // toast; progress is hidden in both cases.
+                // toast; progress is hidden unless a newer submit has replaced this call.
                 if (!call.isCanceled()) {
                     t.printStackTrace();
                     Toast.makeText(getActivity(), getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
-                hideProgress();
+                if (call == callForCompanyInfo)
+                    hideProgress();
             }
         });
     }
