@@ -93,8 +93,8 @@ public class CorporateAddRenterDetailsFragment extends Fragment implements View.
 
             @Override
             public void onFailure(Call<ResponseAddRenterDetails> call, Throwable t) {
-                hideProgress();
                 if (!call.isCanceled()) {
+                    hideProgress();
                     t.printStackTrace();
                     if (getActivity() != null)
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
