@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
@@ -111,5 +114,38 @@ public class CorporateLoginTest {
         assertEquals(1001, shadowOf(b).getResultCode());
         assertEquals("Booker", PrefHelper.getInstance(b).getCorporateUserData().getUserType());
         assertEquals("Dev Menon", PrefHelper.getInstance(b).getCorporateUserData().getUsrnname());
+    }
+
+    @Test
+    public void leavingTheRegistrationBeforeItsAnswerKeepsTheLoginScreen() {
+        String email = "asha.rao" + System.nanoTime() + "@acme.example";
+        LoginActivity a = Ui.start(LoginActivity.class, LoginActivity.generateIntentForCorporateLogin(RuntimeEnvironment.getApplication()));
+        a.findViewById(R.id.corporate_fragment_login_btn_register).performClick();
+        Ui.idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.register_dialog_input_email)).setText(email);
+        d.findViewById(R.id.register_dialog_btn_submit).performClick();
+        Ui.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(CorporateRegisterFragment.class.getSimpleName()) != null);
+        Ui.idle();
+        ((EditText) a.findViewById(R.id.corporate_register_input_first_name)).setText("Asha");
+        ((EditText) a.findViewById(R.id.corporate_register_input_last_name)).setText("Rao");
+        ((EditText) a.findViewById(R.id.corporate_register_input_mobile_cc)).setText("91");
+        ((EditText) a.findViewById(R.id.corporate_register_input_mobile_no)).setText("9820055566");
+        a.findViewById(R.id.corporate_register_radio_renter).performClick();
+        a.findViewById(R.id.corporate_register_radio_female).performClick();
+        a.findViewById(R.id.corporate_register_radio_others).performClick();
+        a.findViewById(R.id.chkAgreeCorporateRegister).performClick();
+        View progress = a.findViewById(R.id.corporate_register_progress);
+        Fragment form = a.getSupportFragmentManager().findFragmentByTag(CorporateRegisterFragment.class.getSimpleName());
+        // The stand-in holds its answer while the user goes back; the answer comes once the form has gone.
+        synchronized (CorporateApi.class) {
+            a.findViewById(R.id.corporate_register_btn_submit).performClick();
+            a.onBackPressed();
+            Ui.waitUntil(() -> form.getActivity() == null);
+        }
+        Ui.waitUntil(() -> progress.getVisibility() == View.GONE);
+        assertTrue(CorporateApi.USERS.containsKey(email));
+        assertFalse(a.isFinishing());
+        assertTrue(a.findViewById(R.id.corporate_fragment_login_btn_sign_in).isShown());
     }
 }
