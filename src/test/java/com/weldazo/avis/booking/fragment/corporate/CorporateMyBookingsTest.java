@@ -25,6 +25,9 @@ import org.joda.time.DateTime;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -129,5 +132,28 @@ public class CorporateMyBookingsTest {
                 && CorporateBookingTest.shown(a, CorporateFeedbackFormFragment.class).getView() != null);
         a.findViewById(R.id.corporate_feedback_form_btn_submit).performClick();
         Ui.waitUntil(() -> CorporateApi.FEEDBACK.size() == before + 1);
+    }
+
+    @Test
+    public void pastBookingsStillLoadingWhenTheUserStepsAwayLoadOnReturn() {
+        ActivityController<CorporateBookingActivity> c = Robolectric.buildActivity(CorporateBookingActivity.class,
+                CorporateBookingTest.hub(new Intent()).setClass(RuntimeEnvironment.getApplication(), CorporateBookingActivity.class)).setup();
+        CorporateBookingActivity a = c.get();
+        Ui.idle();
+        // The stand-in holds its answers while the user opens the list and steps away; the user then returns.
+        synchronized (CorporateApi.class) {
+            CorporateBookingTest.menu(a, "My bookings");
+            Ui.waitUntil(() -> a.findViewById(R.id.corporate_fragment_past_progress) != null
+                    && a.findViewById(R.id.corporate_fragment_past_progress).getVisibility() == View.VISIBLE);
+            c.pause();
+            Ui.idle();
+        }
+        c.resume();
+        Fragment bookings = CorporateBookingTest.shown(a, CorporateMyBookingsFragment.class);
+        Ui.waitUntil(() -> {
+            for (Fragment f : bookings.getChildFragmentManager().getFragments())
+                if (f instanceof CorporatePastFragment && CorporateBookingTest.withText(f.requireView(), "02 May 2024 09:00") != null) return true;
+            return false;
+        });
     }
 }
