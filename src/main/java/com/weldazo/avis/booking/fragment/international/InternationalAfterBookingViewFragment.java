@@ -433,8 +433,8 @@ public class InternationalAfterBookingViewFragment extends Fragment implements V
 
             @Override
             public void onFailure(Call<RatingSubmitResponse> call, Throwable throwable) {
-                hideProgress();
                 if (!call.isCanceled()) {
+                    hideProgress();
                     throwable.printStackTrace();
                     if (getActivity() != null) {
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
