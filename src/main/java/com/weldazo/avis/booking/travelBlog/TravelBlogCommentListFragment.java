@@ -244,8 +244,8 @@ public class TravelBlogCommentListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CommonResponse> call, Throwable t) {
-                hideProgress();
                 if (!call.isCanceled()) {
+                    hideProgress();
                     if (getActivity() != null) {
                         showRetryForSubmitComment(getActivity().getResources().getString(R.string.error_server_busy_msg));
                     } else {
