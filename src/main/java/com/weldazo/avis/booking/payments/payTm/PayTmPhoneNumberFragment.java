@@ -86,9 +86,10 @@ public class PayTmPhoneNumberFragment extends Fragment implements View.OnClickLi
 
             @Override
             public void onFailure(Call<List<SendOtpResponse>> call, Throwable t) {
-                hideProgress();
-                // A cancelled call hides the progress view but shows no error.
+                // A cancelled call was replaced by a newer request: it leaves that one's
+                // progress view and shows no error.
                 if (!call.isCanceled()) {
+                    hideProgress();
                     t.printStackTrace();
                     ((BaseActivity) getActivity()).showMsg(getString(R.string.something_went_wrong));
                 }
