@@ -90,9 +90,9 @@ public class PayTmVerifyOtpFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onFailure(Call<List<SendOtpResponse>> call, Throwable t) {
-                hideProgress();
-                // A cancelled call only hides the progress view.
+                // A cancelled call was replaced by a newer request and leaves its progress view.
                 if (!call.isCanceled()) {
+                    hideProgress();
                     t.printStackTrace();
                     ((BaseActivity) getActivity()).showMsg(getString(R.string.something_went_wrong));
                 }
@@ -142,8 +142,8 @@ public class PayTmVerifyOtpFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onFailure(Call<List<VerifyOtpResponse>> call, Throwable t) {
-                hideProgress();
                 if (!call.isCanceled()) {
+                    hideProgress();
                     t.printStackTrace();
                     ((BaseActivity) getActivity()).showMsg(getString(R.string.something_went_wrong));
                 }
