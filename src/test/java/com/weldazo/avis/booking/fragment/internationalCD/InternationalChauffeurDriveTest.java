@@ -115,10 +115,14 @@ public class InternationalChauffeurDriveTest {
 
     /** Form: airport transfer from Dubai airport to the marina, 2 bags, 2 passengers, in three days. */
     private View toBookingStep() {
+        return toBookingStep(R.id.rbAirportTransfer);
+    }
+
+    private View toBookingStep(int rentalType) {
         View form = top(InterCDBookingFragment.class);
         click(form, R.id.cardViewRentalType);
         MyDialogFragment types = (MyDialogFragment) main.getFragmentManager().findFragmentByTag("dialog");
-        types.getView().findViewById(R.id.rbAirportTransfer).performClick();
+        types.getView().findViewById(rentalType).performClick();
         Ui.idle();
         click(form, R.id.cardViewPickUpLocation);
         choosePlace("Dubai International");
@@ -217,6 +221,23 @@ public class InternationalChauffeurDriveTest {
         Ui.idle();
         sure.getDialog().findViewById(R.id.avis_dialog_book_btn).performClick();
         Ui.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(InternationalBookingViewFragment.class.getSimpleName()) == null);
+    }
+
+    @Test
+    public void aRemovedPromoCodeIsNotChargedAndAPointToPointTripShowsTheFlight() {
+        View pay = toBookingStep(R.id.rbPointToPoint);
+        TextView travel = pay.findViewById(R.id.textViewTravelInformation);
+        assertEquals("Gulf Air(GF512)", travel.getText().toString());
+        TextView total = pay.findViewById(R.id.textViewTotalAmounts);
+        String full = total.getText().toString().replaceAll("[^0-9]", "");
+        applyCoupon(pay, "GLOBAL10");
+        TextView promo = pay.findViewById(R.id.textViewHavePromoCode);
+        Ui.waitUntil(() -> promo.getText().toString().equals("GLOBAL10"));
+        click(pay, R.id.imageViewPromoCodeRemove);
+        click(pay, R.id.btnInterCdProceed);
+        TextView button = top(CardDetailsAndSelectionFragment.class).findViewById(R.id.select_card_button);
+        String amount = button.getText().toString();
+        assertEquals(amount, full, String.valueOf((int) Double.parseDouble(amount.substring(amount.lastIndexOf(' ') + 1))));
     }
 
     @Test
