@@ -139,8 +139,8 @@ public class ExtendBookingsDateTimeFragment extends Fragment implements View.OnC
         mCall.enqueue(new Callback<List<ExtentBookingResponse>>() {
             @Override
             public void onFailure(Call<List<ExtentBookingResponse>> call, Throwable t) {
-                hideProgress();
                 if (!call.isCanceled()) {
+                    hideProgress();
                     t.printStackTrace();
                     if (getActivity() != null)
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
