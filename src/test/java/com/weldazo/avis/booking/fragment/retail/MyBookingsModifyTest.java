@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,7 +32,7 @@ import standin.RetailBookingApi;
 import standin.RetailStore;
 
 /** Modifying a retail booking: an upcoming booking - a reason, the booking screen in modify mode with its values, a car, payment; the old booking then lists as modified;
- * an outstation chauffeur booking modified to new dates. */
+ * an outstation chauffeur booking modified to new dates; one whose trip editor is closed again keeps the booked trip. */
 @RunWith(AppTestRunner.class)
 public class MyBookingsModifyTest {
     /** The payment stand-in answers unpaid again for the tests that follow. */
@@ -115,6 +116,53 @@ public class MyBookingsModifyTest {
         assertEquals("outstation", mod.get("cdType").getAsString());
         assertEquals(start.toString("dd-MMM-yyyy hh:mm aa", java.util.Locale.ENGLISH), mod.get("startDate").getAsString() + " " + mod.get("startTime").getAsString());
         assertEquals(start.plusHours(10).toString("dd-MMM-yyyy hh:mm aa", java.util.Locale.ENGLISH), mod.get("endDate").getAsString() + " " + mod.get("endTime").getAsString());
+    }
+
+    @Test
+    public void closingTheTripEditorKeepsTheBookedTrip() throws Exception {
+        User u = ContentMenuTest.signIn("Nisha", 0);
+        String no = "T" + u.getUserid() + "E";
+        MainActivity m = modifyOutstation(u, no);
+        BookingForModifyFragment screen = MyBookingsListTest.find(m, BookingForModifyFragment.class);
+
+        // A new trip is measured and saved, then opened again and closed: the screen is back to the booking as booked.
+        RetailBookingSteps.click(screen.getView(), R.id.fragment_booking_radio_outstation);
+        View trip = RetailBookingSteps.top(m, CDOutStationToCityFragment.class);
+        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
+        to.setText("Connaught");
+        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
+        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
+        RetailBookingSteps.click(trip, R.id.btnSave);
+        Ui.waitUntil(() -> Ui.text(screen.getView()).contains("MULTI-CITY TRAVEL"));
+        RetailBookingSteps.click(screen.getView(), R.id.imageEditOutStation);
+        RetailBookingSteps.click(RetailBookingSteps.top(m, CDOutStationToCityFragment.class), R.id.to_city_toolbar_close);
+
+        // The modification keeps the booked trip and its distance.
+        JsonObject mod = payForTheChange(m, screen, u, false);
+        assertEquals("Delhi;Connaught Place;19613", mod.get("multicityinfo").getAsString());
+        assertEquals(39, mod.get("totalKm").getAsLong());
+    }
+
+    /** Stores an outstation chauffeur booking of the user and opens its modify screen from the list, with a reason. */
+    private static MainActivity modifyOutstation(User u, String no) {
+        JsonObject b = MyBookingsListTest.book(u, no, 48, 58, 3894), delhi = new JsonObject();
+        // As the outstation booking stores it: chauffeur drive from Delhi to Connaught Place and back.
+        delhi.addProperty("cityid", 1);
+        delhi.addProperty("cityname", "Delhi");
+        delhi.addProperty("latitude", "28.6315");
+        delhi.addProperty("longitude", "77.2167");
+        b.add("city", delhi);
+        b.addProperty("serviceType", "avis_chauffeur_drive");
+        b.addProperty("cdType", "outstation");
+        b.addProperty("multicityinfo", "Delhi;Connaught Place;19613");
+        b.addProperty("totalKm", 39);
+        MainActivity a = ContentMenuTest.openMain();
+        UpcomingBookingsFragment f = MyBookingsListTest.openList(a);
+        MyBookingsListTest.row(f, no).findViewById(R.id.btnBookingModify).performClick();
+        AvisModifyBookingDailogFragment d = MyBookingsListTest.dialog(a, AvisModifyBookingDailogFragment.class);
+        MyBookingsListTest.pick(d, "Change of dates");
+        d.getView().findViewById(R.id.addBtn).performClick();
+        return Ui.start(MainActivity.class, Ui.next(a));
     }
 
     /** Continue on the modify screen, the first car, its summary and payment; the confirmed modification as stored. */
