@@ -30,6 +30,7 @@ import standin.RetailBookingApi;
 import standin.RetailStore;
 
 /** Retail chauffeur drive: outstation from a picked city to an autosuggested place, its distance, booking, payment, result;
+ * an outstation trip opened for editing and left with back, which the booking keeps;
  * an airport transfer and a one-way transfer (its city picked too) to their priced summaries. */
 @RunWith(AppTestRunner.class)
 public class RetailChauffeurDriveTest {
@@ -150,6 +151,42 @@ public class RetailChauffeurDriveTest {
         // Gurugram to Cyber City one way is under the 250 km day minimum: 250 x 12 + driver 300 = 3300,
         // with GST 3894, for the one day to the next day's same hour.
         Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("3,894"));
+    }
+
+    @Test
+    public void goingBackFromTheTripEditorKeepsTheTrip() {
+        User user = signIn();
+        MainActivity main = main("avis_corporate_retail", "avis_chauffeur_drive");
+        city(main, "Delhi");
+        address(main, "Railway");
+        click(top(main, BookingFragment.class), R.id.fragment_booking_radio_outstation);
+        View trip = top(main, CDOutStationToCityFragment.class);
+        pickCity(main, trip, "Gurugram");
+        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
+        to.setText("Connaught");
+        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
+        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
+        click(trip, R.id.btnSave);
+        Ui.waitUntil(() -> Ui.text(top(main, BookingFragment.class)).contains("MULTI-CITY TRAVEL"));
+        // The trip is opened for editing, and left with the back key unchanged.
+        click(top(main, BookingFragment.class), R.id.imageEditOutStation);
+        top(main, CDOutStationToCityFragment.class);
+        main.onBackPressed();
+        Ui.idle();
+
+        dates(main, RetailSelfDriveTest.monday(6), RetailSelfDriveTest.monday(6).plusHours(10));
+        CarSelectActivity carScreen = cars(main);
+        View summary = firstCarSummary(carScreen);
+        BookingFinalFragment f = (BookingFinalFragment) fragment(carScreen, BookingFinalFragment.class);
+        Ui.waitUntil(() -> text(summary, R.id.fragment_booking_final_amount).contains("3,894"));
+        click(summary, R.id.fragment_booking_final_agreeCheck);
+        click(dialog(f.getChildFragmentManager(), "Verification").getView(), R.id.verification_agree_btn);
+        click(summary, R.id.fragment_booking_final_btnPay);
+        Ui.waitUntil(() -> Ui.next(carScreen) != null);
+        // The booking keeps the trip: Gurugram to Connaught Place and back, about 39 km.
+        JsonObject stored = RetailStore.bookingsOf(String.valueOf(user.getUserid())).get(0);
+        assertTrue(stored.get("multicityinfo").getAsString().startsWith("Gurugram;Connaught Place"));
+        assertEquals(39, stored.get("totalKm").getAsLong());
     }
 
     private static void pickCity(MainActivity main, View trip, String name) {
