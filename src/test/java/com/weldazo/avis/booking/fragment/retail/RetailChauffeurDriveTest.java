@@ -17,6 +17,7 @@ import com.weldazo.avis.booking.activity.CarSelectActivity;
 import com.weldazo.avis.booking.activity.CenteralizePaymentWebActivity;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.activity.ResultActivity;
+import com.weldazo.avis.booking.model.retail.Booking;
 import com.weldazo.avis.booking.model.retail.User;
 
 import org.joda.time.DateTime;
@@ -187,6 +188,59 @@ public class RetailChauffeurDriveTest {
         JsonObject stored = RetailStore.bookingsOf(String.valueOf(user.getUserid())).get(0);
         assertTrue(stored.get("multicityinfo").getAsString().startsWith("Gurugram;Connaught Place"));
         assertEquals(39, stored.get("totalKm").getAsLong());
+    }
+
+    @Test
+    public void oneWayTransferOpenedAgainAndSavedKeepsOneLeg() {
+        signIn();
+        MainActivity main = main("avis_corporate_retail", "avis_chauffeur_drive");
+        city(main, "Delhi");
+        address(main, "Railway");
+        click(top(main, BookingFragment.class), R.id.fragment_booking_radio_intercity);
+        View trip = top(main, OneWayTranferFragment.class);
+        pickCity(main, trip, "Gurugram");
+        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
+        to.setText("Cyber");
+        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
+        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
+        click(trip, R.id.btnSave);
+        Ui.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(OneWayTranferFragment.class.getSimpleName()) == null);
+
+        // The transfer opens again with its place, and saving it again still gives one leg.
+        click(top(main, BookingFragment.class), R.id.fragment_booking_radio_intercity);
+        View again = top(main, OneWayTranferFragment.class);
+        assertTrue(((AutoCompleteTextView) again.findViewById(R.id.autoCompleteTextViewLocation)).getText().toString().contains("Cyber"));
+        click(again, R.id.btnSave);
+        Ui.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(OneWayTranferFragment.class.getSimpleName()) == null);
+
+        dates(main, RetailSelfDriveTest.monday(6), null);
+        click(top(main, BookingFragment.class), R.id.fragment_booking_continueBtn);
+        Intent[] next = new Intent[1];
+        Ui.waitUntil(() -> (next[0] = Ui.next(main)) != null);
+        Booking booking = next[0].getParcelableExtra(CarSelectActivity.KEY_EXTRA_BOOKING);
+        assertEquals(booking.getMulticityinfo(), 1, booking.getMulticityinfo().split("\\|").length);
+    }
+
+    @Test
+    public void oneWayTransferFromATypedCityIsNamedAnInvalidEntry() {
+        signIn();
+        MainActivity main = main("avis_corporate_retail", "avis_chauffeur_drive");
+        city(main, "Delhi");
+        address(main, "Railway");
+        click(top(main, BookingFragment.class), R.id.fragment_booking_radio_intercity);
+        View trip = top(main, OneWayTranferFragment.class);
+        // A city typed by name has no place on the map to measure from.
+        click(trip, R.id.select_city);
+        View cities = top(main, ToCityFragment.class);
+        type(cities, R.id.to_city_other_city, "Manesar");
+        click(cities, R.id.to_city_other_city_set);
+        assertEquals("Manesar", text(trip, R.id.select_city));
+        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
+        to.setText("Cyber");
+        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
+        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
+        click(trip, R.id.btnSave);
+        assertTrue(Ui.text(main).contains("Invalid Entry"));
     }
 
     private static void pickCity(MainActivity main, View trip, String name) {
