@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -81,24 +80,7 @@ public class MyBookingsModifyTest {
     public void modifyOutstationBookingToNewDates() throws Exception {
         User u = ContentMenuTest.signIn("Meera", 0);
         String no = "T" + u.getUserid() + "O";
-        JsonObject b = MyBookingsListTest.book(u, no, 48, 58, 3894), delhi = new JsonObject();
-        // As the outstation booking stores it: chauffeur drive from Delhi to Connaught Place and back.
-        delhi.addProperty("cityid", 1);
-        delhi.addProperty("cityname", "Delhi");
-        delhi.addProperty("latitude", "28.6315");
-        delhi.addProperty("longitude", "77.2167");
-        b.add("city", delhi);
-        b.addProperty("serviceType", "avis_chauffeur_drive");
-        b.addProperty("cdType", "outstation");
-        b.addProperty("multicityinfo", "Delhi;Connaught Place;19613");
-        b.addProperty("totalKm", 39);
-        MainActivity a = ContentMenuTest.openMain();
-        UpcomingBookingsFragment f = MyBookingsListTest.openList(a);
-        MyBookingsListTest.row(f, no).findViewById(R.id.btnBookingModify).performClick();
-        AvisModifyBookingDailogFragment d = MyBookingsListTest.dialog(a, AvisModifyBookingDailogFragment.class);
-        MyBookingsListTest.pick(d, "Change of dates");
-        d.getView().findViewById(R.id.addBtn).performClick();
-        MainActivity m = Ui.start(MainActivity.class, Ui.next(a));
+        MainActivity m = modifyOutstation(u, no);
         BookingForModifyFragment screen = MyBookingsListTest.find(m, BookingForModifyFragment.class);
 
         // New dates, picked on the calendar from the start side; the trip stays as booked.
@@ -128,10 +110,7 @@ public class MyBookingsModifyTest {
         // A new trip is measured and saved, then opened again and closed: the screen is back to the booking as booked.
         RetailBookingSteps.click(screen.getView(), R.id.fragment_booking_radio_outstation);
         View trip = RetailBookingSteps.top(m, CDOutStationToCityFragment.class);
-        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
-        to.setText("Connaught");
-        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
-        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
+        RetailChauffeurDriveTest.pickPlace(trip, "Connaught");
         RetailBookingSteps.click(trip, R.id.btnSave);
         Ui.waitUntil(() -> Ui.text(screen.getView()).contains("MULTI-CITY TRAVEL"));
         RetailBookingSteps.click(screen.getView(), R.id.imageEditOutStation);

@@ -140,10 +140,7 @@ public class RetailChauffeurDriveTest {
         click(top(main, BookingFragment.class), R.id.fragment_booking_radio_intercity);
         View trip = top(main, OneWayTranferFragment.class);
         pickCity(main, trip, "Gurugram");
-        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
-        to.setText("Cyber");
-        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
-        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
+        pickPlace(trip, "Cyber");
         click(trip, R.id.btnSave);
         Ui.waitUntil(() -> Ui.text(top(main, BookingFragment.class)).contains("MULTI-CITY TRAVEL"));
 
@@ -163,10 +160,7 @@ public class RetailChauffeurDriveTest {
         click(top(main, BookingFragment.class), R.id.fragment_booking_radio_outstation);
         View trip = top(main, CDOutStationToCityFragment.class);
         pickCity(main, trip, "Gurugram");
-        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
-        to.setText("Connaught");
-        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
-        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
+        pickPlace(trip, "Connaught");
         click(trip, R.id.btnSave);
         Ui.waitUntil(() -> Ui.text(top(main, BookingFragment.class)).contains("MULTI-CITY TRAVEL"));
         // The trip is opened for editing, and left with the back key unchanged.
@@ -199,10 +193,7 @@ public class RetailChauffeurDriveTest {
         click(top(main, BookingFragment.class), R.id.fragment_booking_radio_intercity);
         View trip = top(main, OneWayTranferFragment.class);
         pickCity(main, trip, "Gurugram");
-        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
-        to.setText("Cyber");
-        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
-        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
+        pickPlace(trip, "Cyber");
         click(trip, R.id.btnSave);
         Ui.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(OneWayTranferFragment.class.getSimpleName()) == null);
 
@@ -235,12 +226,17 @@ public class RetailChauffeurDriveTest {
         type(cities, R.id.to_city_other_city, "Manesar");
         click(cities, R.id.to_city_other_city_set);
         assertEquals("Manesar", text(trip, R.id.select_city));
-        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
-        to.setText("Cyber");
-        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
-        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
+        pickPlace(trip, "Cyber");
         click(trip, R.id.btnSave);
         assertTrue(Ui.text(main).contains("Invalid Entry"));
+    }
+
+    /** Types the text in the trip's place field and picks the first suggestion. */
+    static void pickPlace(View trip, String text) {
+        AutoCompleteTextView to = trip.findViewById(R.id.autoCompleteTextViewLocation);
+        to.setText(text);
+        Ui.waitUntil(() -> to.getAdapter().getCount() > 0);
+        to.getOnItemClickListener().onItemClick(null, to.getAdapter().getView(0, null, (android.view.ViewGroup) trip), 0, 0);
     }
 
     private static void pickCity(MainActivity main, View trip, String name) {
