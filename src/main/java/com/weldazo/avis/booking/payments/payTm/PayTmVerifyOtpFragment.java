@@ -119,9 +119,9 @@ public class PayTmVerifyOtpFragment extends Fragment implements View.OnClickList
                 hideProgress();
                 if (response != null && response.body() != null && response.body().size() > 0 && response.body().get(0) != null) {
                     VerifyOtpResponse verifyOtpResponse = response.body().get(0);
-                    // Either condition alone is enough to continue. With only the status matching,
-                    // the token stored and passed on comes straight from the response as it is.
-                    if (verifyOtpResponse.getAccessToken() != null || verifyOtpResponse.getStatus().equalsIgnoreCase("Success")) {
+                    // A token is needed to continue; a matching status without one is not enough.
+                    // The token stored and passed on comes straight from the response as it is.
+                    if (verifyOtpResponse.getAccessToken() != null) {
                         String accessToken = verifyOtpResponse.getAccessToken();
                         // The token is saved to preferences before the next screen is added.
                         PrefHelper.getInstance(getActivity()).setPayTmAccessToken(accessToken);
@@ -231,5 +231,16 @@ public class PayTmVerifyOtpFragment extends Fragment implements View.OnClickList
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (callForRequestOTP != null) {
+            callForRequestOTP.cancel();
+        }
+        if (callForVerifyOTP != null) {
+            callForVerifyOTP.cancel();
+        }
+        super.onDestroyView();
     }
 }
