@@ -32,7 +32,7 @@ public class CreditCardUtil {
      * True for 12 to 19 digits that pass the Luhn check.
      */
     public static boolean isValidNumber(String number) {
-        if (number == null || !number.replace(" ", "").matches("\\d{12,19}")) {
+        if (number == null || !digitsOf(number).matches("\\d{12,19}")) {
             return false;
         }
         String digits = digitsOf(number);
