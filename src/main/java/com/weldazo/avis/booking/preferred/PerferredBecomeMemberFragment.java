@@ -52,6 +52,7 @@ public class PerferredBecomeMemberFragment extends Fragment implements View.OnCl
     private Call<PreferredValueResponse> call;
     private Call<List<MakeAPerferredUserResponse>> callMakePreferredUser;
     private User user;
+    private boolean retryMembership;
     private Toolbar mToolbar;
 
     /**
@@ -78,7 +79,10 @@ public class PerferredBecomeMemberFragment extends Fragment implements View.OnCl
         callMakePreferredUser.enqueue(new Callback<List<MakeAPerferredUserResponse>>() {
             @Override
             public void onFailure(Call<List<MakeAPerferredUserResponse>> call, Throwable t) {
-                showRetry("Retry");
+                if (!call.isCanceled()) {
+                    retryMembership = true;
+                    showRetry("Retry");
+                }
             }
 
             @Override
@@ -100,6 +104,7 @@ public class PerferredBecomeMemberFragment extends Fragment implements View.OnCl
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    retryMembership = true;
                     showRetry("Retry");
                 }
             }
@@ -120,13 +125,16 @@ public class PerferredBecomeMemberFragment extends Fragment implements View.OnCl
         call.enqueue(new Callback<PreferredValueResponse>() {
             @Override
             public void onFailure(Call<PreferredValueResponse> call, Throwable t) {
-                hideProgress();
+                if (!call.isCanceled()) {
+                    hideProgress();
+                }
                 // A cancelled call also arrives here. Skipping it keeps a superseded request from
                 // covering the newer request's progress with the retry layout.
                 if (!call.isCanceled() && getActivity() != null) {
                     /***
                      * set the retry layout
                      */
+                    retryMembership = false;
                     showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
 
                 }
@@ -153,6 +161,7 @@ public class PerferredBecomeMemberFragment extends Fragment implements View.OnCl
                                 /***
                                  * set the retry layout
                                  */
+                                retryMembership = false;
                                 showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
                             }
                         }
@@ -163,6 +172,7 @@ public class PerferredBecomeMemberFragment extends Fragment implements View.OnCl
                         /***
                          * set the retry layout
                          */
+                        retryMembership = false;
                         showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
                     }
                 }
@@ -246,8 +256,6 @@ public class PerferredBecomeMemberFragment extends Fragment implements View.OnCl
         int id = v.getId();
         if (id == R.id.buttonBecomeMember) {
             boolean logedIn = PrefHelper.getInstance(getActivity().getApplicationContext()).isLoggedInRetailUser();
-            // Cached here because the retry click reuses this user's id.
-            user = PrefHelper.getInstance(getActivity().getApplicationContext()).getRetailUserData();
             if (logedIn) {
                 openNextScreen();
             } else {
@@ -267,18 +275,22 @@ public class PerferredBecomeMemberFragment extends Fragment implements View.OnCl
             mBinding.lTravelBenefits.setVisibility(View.GONE);
             mBinding.lRentalService.setVisibility(View.VISIBLE);
         } else if (id == R.id.frameLayout_car_list_retry) {
-            // Retry resends the membership request for the user read on the last Become Member
-            // tap.
-            hitBecomeAPreferredMember(user.getUserid());
+            // Retry repeats the request that failed: the membership request for the user read in
+            // openNextScreen, or the preferred values.
+            if (retryMembership) {
+                hitBecomeAPreferredMember(user.getUserid());
+            } else {
+                hitGetPreferredValueApi();
+            }
         }
     }
 
     /**
-     * Reads the stored user again after login. A user already marked preferred skips the server
-     * call.
+     * Reads the stored user again after login and keeps it for a retry. A user already marked
+     * preferred skips the server call.
      */
     private void openNextScreen() {
-        User user = PrefHelper.getInstance(getActivity().getApplicationContext()).getRetailUserData();
+        user = PrefHelper.getInstance(getActivity().getApplicationContext()).getRetailUserData();
         if (user.ispreferreduser()) {
             PreferredBenifitsFragment fragment = PreferredBenifitsFragment.newInstance();
             ((BaseActivity) getActivity()).replaceFragment(fragment, true, true);
@@ -297,6 +309,17 @@ public class PerferredBecomeMemberFragment extends Fragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.preferred_fragment_became_a_member, container, false);
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+        }
+        if (callMakePreferredUser != null) {
+            callMakePreferredUser.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**
