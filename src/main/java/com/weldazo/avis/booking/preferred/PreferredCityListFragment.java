@@ -152,8 +152,10 @@ public class PreferredCityListFragment extends Fragment implements View.OnClickL
 
             @Override
             public void onFailure(Call<List<PreferredCityListResponse>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 showRetry("Retry");
-                call.isCanceled();
             }
 
             @Override
@@ -202,6 +204,14 @@ public class PreferredCityListFragment extends Fragment implements View.OnClickL
 
             default:
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroyView();
     }
 
     public void setListener(OnSelectedListener listener) {
