@@ -35,6 +35,7 @@ public class PreferredAirportBenefitFragment extends Fragment implements View.On
     private PreferredAirportBenefitFragmentBinding mBinding;
     private Call<PreferredValueResponse> call;
     private Call<List<PreferredBookingCountResponse>> callOffers;
+    private boolean bookingCountFailed;
     /**
      * These stay null until the preferred-values request succeeds, and are passed on as they are
      * to the detail fragments.
@@ -49,6 +50,17 @@ public class PreferredAirportBenefitFragment extends Fragment implements View.On
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.preferred_airport_benefit_fragment, container, false);
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (callOffers != null) {
+            callOffers.cancel();
+        }
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -70,6 +82,7 @@ public class PreferredAirportBenefitFragment extends Fragment implements View.On
             callOffers.cancel();
         }
 
+        bookingCountFailed = false;
         showProgress();
 
         // A retail user must be stored, because its user id selects whose booking count is
@@ -84,17 +97,23 @@ public class PreferredAirportBenefitFragment extends Fragment implements View.On
             @Override
             public void onFailure(Call<List<PreferredBookingCountResponse>> call, Throwable t) {
                 t.printStackTrace();
-                // Any failure shows the retry overlay with the plain "Retry" label.
-                showRetry("Retry");
                 if (call.isCanceled()) {
-
+                    return;
                 }
+                // Any failure shows the retry overlay with the plain "Retry" label.
+                bookingCountFailed = true;
+                showRetry("Retry");
             }
 
             @Override
             public void onResponse(Call<List<PreferredBookingCountResponse>> call, Response<List<PreferredBookingCountResponse>> response) {
                 try {
                     hideProgress();
+                    if (!response.isSuccessful()) {
+                        bookingCountFailed = true;
+                        showRetry("Retry");
+                        return;
+                    }
                     // Only the first element is used. A null or empty body leaves the spend text
                     // unchanged.
                     if(response.body() != null && response.body().size() > 0) {
@@ -103,6 +122,7 @@ public class PreferredAirportBenefitFragment extends Fragment implements View.On
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    bookingCountFailed = true;
                     showRetry("Retry");
                 }
             }
@@ -123,7 +143,6 @@ public class PreferredAirportBenefitFragment extends Fragment implements View.On
         call.enqueue(new Callback<PreferredValueResponse>() {
             @Override
             public void onFailure(Call<PreferredValueResponse> call, Throwable t) {
-                hideProgress();
                 // A cancelled call or a detached fragment shows nothing. Only a real failure while
                 // attached shows the server-busy message.
                 if (call.isCanceled() || getActivity() == null) {
@@ -136,7 +155,9 @@ public class PreferredAirportBenefitFragment extends Fragment implements View.On
             @Override
             public void onResponse(Call<PreferredValueResponse> call, Response<PreferredValueResponse> response) {
                 try {
-                    hideRetry();
+                    if (!bookingCountFailed) {
+                        hideRetry();
+                    }
                     hideProgress();
                     if (response.body() != null && response.body().getStatus() != null) {
                         // A status of "1" marks success. Any other status shows the server-busy
@@ -213,8 +234,9 @@ public class PreferredAirportBenefitFragment extends Fragment implements View.On
             meetFragment.setArguments(mnaBundle);
             ((BaseActivity) getActivity()).addFragment(meetFragment, true, true);
         } else if (id == R.id.frameLayout_car_list_retry) {
-            // Retry reruns only the booking-count request, not the preferred-values request.
+            // Retry reruns both the booking-count request and the preferred-values request.
             hitAPIForBookingCounts();
+            hitGetPreferredValueApi();
         }
     }
 }
