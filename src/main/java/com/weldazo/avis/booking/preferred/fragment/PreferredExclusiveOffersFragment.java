@@ -53,6 +53,14 @@ public class PreferredExclusiveOffersFragment extends Fragment implements Prefer
         return mBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (callOffers != null) {
+            callOffers.cancel();
+        }
+        super.onDestroyView();
+    }
+
 
     private void setDataOnFirstLoad() {
         mBinding.preferredExclusiveRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -98,8 +106,10 @@ public class PreferredExclusiveOffersFragment extends Fragment implements Prefer
             @Override
             public void onFailure(Call<List<PreferredOffersResponse>> call, Throwable t) {
                 // Network or conversion failures show the retry frame with the text "Retry".
+                if (call.isCanceled()) {
+                    return;
+                }
                 showRetry("Retry");
-                call.isCanceled();
             }
             @Override
             public void onResponse(Call<List<PreferredOffersResponse>> call, Response<List<PreferredOffersResponse>> response) {
