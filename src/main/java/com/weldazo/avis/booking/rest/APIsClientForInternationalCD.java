@@ -32,6 +32,7 @@ public class APIsClientForInternationalCD {
     private final boolean SHOW_LOGS = false;
     private final int TIME_OUT = 120;
     private ApiServicesForInternationalCD apiServices = null;
+    private ApiServicesForInternationalCD apiServicesSimple = null;
     private ApiServicesForInternationalCD apiServicesForWordPress = null;
     private Retrofit.Builder mRetrofitBuilder = null;
     private Retrofit.Builder mRetrofitBuilderWithWordPress = null;
@@ -56,7 +57,7 @@ public class APIsClientForInternationalCD {
 
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             // set your desired log level
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(SHOW_LOGS ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             // add logging as last interceptor
             httpClient.addInterceptor(chain -> {
                 Request original = chain.request();
@@ -84,20 +85,20 @@ public class APIsClientForInternationalCD {
     }
 
     /**
-     * Shares the apiServices field with getApiService(). Whichever of the two runs first decides
-     * whether both return a client with or without the header and logging interceptors.
+     * Cached in its own field, apart from getApiService(), so the client built here is never
+     * returned by getApiService().
      */
     public ApiServicesForInternationalCD getApiServiceSimple() {
-        if (apiServices == null) {
+        if (apiServicesSimple == null) {
 
             httpClient.readTimeout(TIME_OUT, TimeUnit.SECONDS);
             httpClient.connectTimeout(TIME_OUT, TimeUnit.SECONDS);
 
             OkHttpClient client = httpClient.build();
             Retrofit retrofit = getBuilder().client(client).build();
-            apiServices = retrofit.create(ApiServicesForInternationalCD.class);
+            apiServicesSimple = retrofit.create(ApiServicesForInternationalCD.class);
         }
-        return apiServices;
+        return apiServicesSimple;
     }
 
 
