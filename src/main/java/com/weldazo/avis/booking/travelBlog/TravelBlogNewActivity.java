@@ -170,10 +170,10 @@ public class TravelBlogNewActivity extends BaseActivity {
         });
         // The viewport and style rules are prepended so images and iframes are capped at the view
         // width. The post contents from the server are appended after them unchanged.
-        mWebView.loadData("<meta name='viewport' content='width=640, user-scalable=10'/>" +
+        mWebView.loadDataWithBaseURL(null, "<meta name='viewport' content='width=640, user-scalable=10'/>" +
                         "<style>img{display: block; height: auto; max-width: 100%;}</style> " +
                         "<style>iframe{display: block; height: 150;max-width:100%; margin-top:10px; margin-bottom:10px;}</style>" +
-                blogNewModel.getData().getContents(), "text/html; charset=utf-8", "UTF-8");
+                blogNewModel.getData().getContents(), "text/html", "UTF-8", null);
     }
 
     /**
@@ -232,7 +232,8 @@ public class TravelBlogNewActivity extends BaseActivity {
                     mBinding.textNumberOfComments.setVisibility(View.VISIBLE);
                     mBinding.commentSection.setVisibility(View.GONE);
                     if (response.body() == null || response.body().getStatus() != 200) {
-
+                        hideProgress();
+                        showRetry(getResources().getString(R.string.error_server_busy_msg));
                     } else {
                         // blogNewModel, title, imageLink and shareLink are set only here. Sharing,
                         // the book button and getBundledData read them, so they stay null until a
@@ -393,6 +394,9 @@ public class TravelBlogNewActivity extends BaseActivity {
     }
 
     void shareViaFacebook() {
+        if (shareLink == null) {
+            return;
+        }
         ShareLinkContent linkContent = new ShareLinkContent.Builder()
                 .setContentUrl(Uri.parse(shareLink))
                 .build();
