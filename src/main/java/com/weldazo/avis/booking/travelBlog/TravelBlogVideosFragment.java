@@ -66,6 +66,8 @@ public class TravelBlogVideosFragment extends Fragment {
      */
     private void hitInitialApi()
     {
+        pageVideo = 0;
+        hasLoadedAllItems = false;
         // Cancels an earlier request still in flight so its late reply cannot replace this list.
         // That call's callbacks then see isCanceled() and show no retry message.
         if(call != null){
@@ -361,6 +363,14 @@ public class TravelBlogVideosFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initToolbar(view);
         setScreenData(view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**
