@@ -70,6 +70,7 @@ public class TravelBlogWhatsNewFragment extends Fragment {
         if(call != null){
             call.cancel();
         }
+        page = 0;
         showProgress();
         call = APIsClientForInternational.getInstance().getApiService().avisBlogAPI(page,"whats_new");
         call.enqueue(new Callback<TravelBlogResponse>() {
@@ -278,6 +279,7 @@ public class TravelBlogWhatsNewFragment extends Fragment {
         if (paginate != null) {
             paginate.unbind();
         }
+        hasLoadedAllItems = false;
         paginate = Paginate.with(mBinding.recycler, new Paginate.Callbacks() {
             @Override
             public void onLoadMore() {
@@ -349,6 +351,14 @@ public class TravelBlogWhatsNewFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initToolbar(view);
         setScreenData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**
