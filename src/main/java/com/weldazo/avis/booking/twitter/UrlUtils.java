@@ -52,10 +52,10 @@ public final class UrlUtils {
         String[] paramValuePairs = query.split("&");
 
         for (String paramValuePair : paramValuePairs) {
-            // "a=" splits to ["a"] because trailing empty parts are dropped, so its value becomes
-            // "". "a=b=c" gives three parts and also ends up as "a" with "". An empty pair from
+            // Only the first "=" separates key and value. "a=" splits to ["a", ""], so its value
+            // becomes "". "a=b=c" ends up as "a" with "b=c". An empty pair from
             // "&&" gives [""] and is skipped.
-            String[] tempParams = paramValuePair.split("=");
+            String[] tempParams = paramValuePair.split("=", 2);
             if (tempParams.length == 2) {
                 if (isEncode) {
                     params.put(urlDecode(tempParams[0]), urlDecode(tempParams[1]));
