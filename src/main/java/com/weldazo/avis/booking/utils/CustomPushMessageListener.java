@@ -130,8 +130,9 @@ public class CustomPushMessageListener extends PushMessageListener {
             // both blocks and can start two activities. This path has no referral branch.
             if (bundle.containsKey("MoEngage_Custom_Deeplink")) {
                 Intent intent1 = null;
-                // Same rule as above: myData must be non-null when the custom key is present.
-                String myData = bundle.getString("MoEngage_Custom_Deeplink_Payload");
+                // The link is read from the payload key, or from the custom key itself when the
+                // payload key is absent.
+                String myData = bundle.getString("MoEngage_Custom_Deeplink_Payload", bundle.getString("MoEngage_Custom_Deeplink", ""));
                 if (myData.contains(CHAUFFEUR_DRIVE_INDIA)) {
                     intent1 = new Intent(IxvoRaApiCore.getActivity(), MainActivity.class);
                     Bundle mBundle = new Bundle();
