@@ -178,13 +178,13 @@ public class DateTimeUtils {
     }
 
     /**
-     * Formats the current time as wall-clock time in the given zone, then reparses that text in
+     * Formats the given instant as wall-clock time in the given zone, then reparses that text in
      * the device zone. At 12:00 GMT on a UTC+5:30 device with "GMT", the result is 06:30 GMT, 5.5
      * hours earlier.
      */
     public static long getGMTDateTimeOnTimeZone(long dateInMillis, String timeZoneID) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date date = new Date();
+        Date date = new Date(dateInMillis);
         TimeZone timeZone = TimeZone.getTimeZone(timeZoneID);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         sdf.setTimeZone(timeZone);
