@@ -212,6 +212,7 @@ public abstract class MapmyIndiaService<T, S> {
   }
 
   protected synchronized OkHttpClient getOkHttpClient() {
+    synchronized (MapmyIndiaService.class) {
     if (okHttpClient == null) {
       // A certificate chain passes if any one of these pins matches. Hosts outside the pattern are
       // not pinned.
@@ -236,9 +237,11 @@ public abstract class MapmyIndiaService<T, S> {
       okHttpClient = httpClient.build();
     }
     return okHttpClient;
+    }
   }
 
   protected synchronized OkHttpClient getAtlasOkHttpClient() {
+    synchronized (MapmyIndiaService.class) {
     if (atlasOkHttpClient == null) {
       OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
       if (isEnableDebug()) {
@@ -267,6 +270,7 @@ public abstract class MapmyIndiaService<T, S> {
       authorizationInterceptor.setHttpClient(atlasOkHttpClient);
     }
     return atlasOkHttpClient;
+    }
   }
 
   /**
