@@ -4,8 +4,11 @@ import com.weldazo.services.api.MapmyIndiaService;
 import com.weldazo.services.api.ServicesException;
 import com.weldazo.services.api.nearby.model.NearbyAtlasResponse;
 
+import com.google.auto.value.AutoValue;
+
 import retrofit2.Call;
 
+@AutoValue
 public abstract class MapmyIndiaHateosNearby extends MapmyIndiaService<NearbyAtlasResponse, NearbyHateosService> {
 
   public MapmyIndiaHateosNearby() {
@@ -26,6 +29,7 @@ public abstract class MapmyIndiaHateosNearby extends MapmyIndiaService<NearbyAtl
     return baseUrlString();
   }
 
+  @AutoValue.Builder
   public abstract static class Builder {
     String baseUrl;
 
