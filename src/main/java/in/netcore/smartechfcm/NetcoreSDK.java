@@ -21,6 +21,7 @@ import in.netcore.smartechfcm.model.RequestType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -259,7 +260,7 @@ public class NetcoreSDK {
      */
     public static synchronized void track(Context context, String eventType, String eventDataParam) {
         if (SdkUtils.isTrackingAllowed(context)) {
-            eventType = eventType.toLowerCase();
+            eventType = eventType.toLowerCase(Locale.ROOT);
             SessionManager.setEventPending(true);
             SessionManager.setCustomEventName(eventType);
             SessionManager.setEventData(eventDataParam);
