@@ -25,14 +25,14 @@ public class CalendarStyle {
     }
 
     public CalendarStyle(int daysTextColor, int daysBackgroundColor, int weekTextColor, int weekBackgroundColor, int selectedBackgroundColor, int todaysBackgroundColor) {
-        // Any value of zero or below takes the default. Every color with alpha 0x80 or higher is a
-        // negative int, so it also takes the default.
-        this.daysBackgroundColor = daysBackgroundColor <=0 ? 0 : daysBackgroundColor;
-        this.daysTextColor = daysTextColor <= 0 ? Color.BLACK : daysTextColor;
-        this.weekTextColor = weekTextColor <= 0 ? Color.BLACK : weekTextColor;
-        this.weekBackgroundColor = weekBackgroundColor <=0 ? 0 : weekBackgroundColor;
-        this.selectedBackgroundColor = selectedBackgroundColor <= 0 ? Color.RED : selectedBackgroundColor;
-        this.todaysBackgroundColor = todaysBackgroundColor <= 0 ? Color.RED : todaysBackgroundColor;
+        // A value of zero takes the default. Every color with alpha 0x80 or higher is a
+        // negative int and is kept as given.
+        this.daysBackgroundColor = daysBackgroundColor == 0 ? 0 : daysBackgroundColor;
+        this.daysTextColor = daysTextColor == 0 ? Color.BLACK : daysTextColor;
+        this.weekTextColor = weekTextColor == 0 ? Color.BLACK : weekTextColor;
+        this.weekBackgroundColor = weekBackgroundColor == 0 ? 0 : weekBackgroundColor;
+        this.selectedBackgroundColor = selectedBackgroundColor == 0 ? Color.RED : selectedBackgroundColor;
+        this.todaysBackgroundColor = todaysBackgroundColor == 0 ? Color.RED : todaysBackgroundColor;
     }
 
     public int getDaysBackgroundColor() {
