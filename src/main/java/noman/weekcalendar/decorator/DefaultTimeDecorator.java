@@ -74,15 +74,20 @@ public class DefaultTimeDecorator implements DayDecorator {
         }
 
         if (selectedDate != null) {
-            // A slot is red only if it matches the selection to the minute and the selection is
+            // A slot is marked only if it matches the selection to the minute and the selection is
             // not in the past. The local date-time comparison ignores time zones.
             if (selectedDate.toLocalDateTime().equals(date.toLocalDateTime()) && (selectedDate.isAfter(todayDate) || selectedDate.isEqual(todayDate))) {
-                textView.setTextColor(Color.RED);
+                textView.setBackground(selectedBackground);
             } else {
                 textView.setBackground(null);
             }
         } else {
             textView.setBackground(null);
+        }
+
+        // Today's circle gives way to the selection's ring on the same slot.
+        if (textView.getBackground() != selectedBackground && date.toLocalDateTime().equals(todayDate.withSecondOfMinute(0).withMillisOfSecond(0).toLocalDateTime())) {
+            textView.setBackground(todaysBackground);
         }
 
         // textSize is applied in pixels. -1 keeps the view's current size.
