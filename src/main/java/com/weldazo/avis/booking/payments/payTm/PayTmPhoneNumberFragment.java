@@ -174,4 +174,12 @@ public class PayTmPhoneNumberFragment extends Fragment implements View.OnClickLi
         initViews(mBinding.getRoot());
         return mBinding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (callForRequestOTP != null) {
+            callForRequestOTP.cancel();
+        }
+        super.onDestroyView();
+    }
 }
