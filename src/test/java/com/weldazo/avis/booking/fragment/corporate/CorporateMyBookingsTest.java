@@ -100,6 +100,7 @@ public class CorporateMyBookingsTest {
         Fragment driver = details.getChildFragmentManager().findFragmentByTag(DriverImageDialogFragment.class.getSimpleName());
         Ui.waitUntil(() -> ((ImageView) driver.requireView().findViewById(R.id.image_view_driver_profile)).getDrawable() != null);
         ((DialogFragment) driver).dismiss();
+        Ui.messageGone(a);
         details.requireView().findViewById(R.id.corporate_booking_details_button).performClick();
         Ui.waitUntil(() -> Ui.text(a).contains(a.getString(R.string.corporate_msg_invoice_req_success)));
         Ui.messageGone(a);
