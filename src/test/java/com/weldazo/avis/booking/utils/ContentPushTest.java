@@ -68,6 +68,14 @@ public class ContentPushTest {
     }
 
     @Test
+    public void aCustomDeeplinkPushOpensMainActivityOnThatBookingType() {
+        Intent next = tap(receive("push_from", "moengage", "gcm_title", "Drive yourself", "gcm_alert", "Self drive in India",
+                "MoEngage_Custom_Deeplink", "http://app.carhire.example/selfDriveIndia").get(0));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("avis_self_drive", next.getStringExtra("avis_service_type"));
+    }
+
+    @Test
     public void aNotifyPushOpensItsWebPageAndTheAppsOwnPushIsShown() {
         Intent next = tap(receive("push_from", "moengage", "gcm_title", "News", "gcm_alert", "Offers",
                 "MOEngage_Deeplink", "http://selection.carhire.example/notify").get(0));
