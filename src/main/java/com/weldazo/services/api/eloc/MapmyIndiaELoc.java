@@ -1,5 +1,6 @@
 package com.weldazo.services.api.eloc;
 
+import com.google.auto.value.AutoValue;
 import com.google.gson.GsonBuilder;
 import com.weldazo.services.account.MapmyIndiaAccountManager;
 import com.weldazo.services.api.MapmyIndiaService;
@@ -9,6 +10,7 @@ import com.weldazo.services.utils.MapmyIndiaUtils;
 
 import retrofit2.Call;
 
+@AutoValue
 public abstract class MapmyIndiaELoc extends MapmyIndiaService<PlaceResponse, ELocService> {
     protected MapmyIndiaELoc() {
         super(ELocService.class);
@@ -27,6 +29,7 @@ public abstract class MapmyIndiaELoc extends MapmyIndiaService<PlaceResponse, EL
     @Override
     protected abstract String baseUrl();
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         private String eLoc;
