@@ -1,5 +1,6 @@
 package com.weldazo.services.api.geocoding.legacy;
 
+import com.google.auto.value.AutoValue;
 import com.weldazo.services.account.MapmyIndiaAccountManager;
 import com.weldazo.services.api.MapmyIndiaService;
 import com.weldazo.services.api.PlaceResponse;
@@ -8,6 +9,7 @@ import com.weldazo.services.utils.MapmyIndiaUtils;
 
 import retrofit2.Call;
 
+@AutoValue
 public abstract class MapmyIndiaGeocodingLegacy extends
         MapmyIndiaService<PlaceResponse, GeocodingLegacyService> {
 
@@ -28,6 +30,7 @@ public abstract class MapmyIndiaGeocodingLegacy extends
     @Override
     protected abstract String baseUrl();
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         private String address;
