@@ -149,8 +149,10 @@ public class PreferredStateListFragment extends Fragment implements View.OnClick
 
             @Override
             public void onFailure(Call<List<PreferredStateListResponse>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 showRetry("Retry");
-                call.isCanceled();
             }
 
             @Override
@@ -197,6 +199,14 @@ public class PreferredStateListFragment extends Fragment implements View.OnClick
 
             default:
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroyView();
     }
 
     public void setListener(OnSelectedListener listener) {
