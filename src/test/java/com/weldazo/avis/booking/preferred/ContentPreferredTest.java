@@ -2,6 +2,7 @@ package com.weldazo.avis.booking.preferred;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
+import com.weldazo.avis.booking.activity.LoginActivity;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.helper.PrefHelper;
 import com.weldazo.avis.booking.model.retail.User;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
+import com.weldazo.avis.booking.preferred.fragment.PreferredAirportBenefitFragment;
 import com.weldazo.avis.booking.preferred.fragment.PreferredAirportLoungeAccessFragment;
 import com.weldazo.avis.booking.preferred.fragment.PreferredBenifitsFragment;
 import com.weldazo.avis.booking.preferred.fragment.PreferredMakeBookingDialogFragment;
@@ -24,6 +27,7 @@ import com.weldazo.avis.booking.preferred.fragment.PreferredMeetAssistFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -45,6 +49,15 @@ public class ContentPreferredTest {
             v.layout(0, 0, 800, 4000);
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOut(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** The phone loses its connection: every request of the app fails to connect, until Ui.server() again. */
+    private static void offline() {
+        System.setProperty("avis.server", "http://127.0.0.1:1");
+    }
+
+    private static boolean shown(Fragment f, int id) {
+        return f.getView().findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     @Test
@@ -101,5 +114,76 @@ public class ContentPreferredTest {
         assertTrue(shown.toString(), shown.contains("Make at least 3 bookings to become a Preferred member."));
         assertTrue(d.getDialog().isShowing());
         assertEquals(false, RetailStore.USERS.get(String.valueOf(u.getUserid())).get("ispreferreduser").getAsBoolean());
+    }
+
+    @Test
+    public void travelBenefitsThatFailedToLoadLoadOnRetry() {
+        ContentMenuTest.signIn("Nisha", 0);
+        MainActivity a = ContentMenuTest.openMain();
+        offline();
+        try {
+            ContentMenuTest.menu(a, "AVIS PREFERRED");
+            Ui.waitUntil(() -> ContentMenuTest.top(a) instanceof PerferredBecomeMemberFragment
+                    && shown(ContentMenuTest.top(a), R.id.frameLayout_car_list_retry));
+        } finally {
+            Ui.server();
+        }
+        Fragment member = ContentMenuTest.top(a);
+        member.getView().findViewById(R.id.frameLayout_car_list_retry).performClick();
+        Ui.waitUntil(() -> texts(member.getView()).contains("Rs.25,000 or more."));
+    }
+
+    @Test
+    public void aUserWhoSignsInFromBecomeMemberIsMadePreferredOnRetry() {
+        MainActivity a = ContentMenuTest.openMain();
+        ContentMenuTest.menu(a, "AVIS PREFERRED");
+        Ui.waitUntil(() -> ContentMenuTest.top(a) instanceof PerferredBecomeMemberFragment
+                && !shown(ContentMenuTest.top(a), R.id.fragment_car_list_progress));
+        Fragment member = ContentMenuTest.top(a);
+        member.getView().findViewById(R.id.buttonBecomeMember).performClick();
+        Intent login = Ui.next(a);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        // The sign-in screen stores the user and answers success; the membership request then fails.
+        User u = ContentMenuTest.signIn("Ravi", 3);
+        offline();
+        try {
+            shadowOf(a).receiveResult(login, LoginActivity.RESULT_LOGIN_SUCCESS, null);
+            Ui.waitUntil(() -> shown(member, R.id.frameLayout_car_list_retry));
+        } finally {
+            Ui.server();
+        }
+        member.getView().findViewById(R.id.frameLayout_car_list_retry).performClick();
+        Ui.waitUntil(() -> ContentMenuTest.top(a) instanceof PreferredBenifitsFragment);
+        assertTrue(RetailStore.USERS.get(String.valueOf(u.getUserid())).get("ispreferreduser").getAsBoolean());
+    }
+
+    @Test
+    public void airportBenefitsThatFailedToLoadLoadOnRetry() {
+        User u = ContentMenuTest.signIn("Arjun", 3);
+        RetailStore.USERS.get(String.valueOf(u.getUserid())).addProperty("ispreferreduser", true);
+        PrefHelper.getInstance(RuntimeEnvironment.getApplication()).setPreferredUser(true);
+        MainActivity a = ContentMenuTest.openMain();
+        Fragment[] airport = new Fragment[1];
+        offline();
+        try {
+            ContentMenuTest.menu(a, "AVIS PREFERRED");
+            Ui.waitUntil(() -> {
+                if (!(ContentMenuTest.top(a) instanceof PreferredBenifitsFragment)) return false;
+                for (Fragment f : ContentMenuTest.top(a).getChildFragmentManager().getFragments()) {
+                    if (f instanceof PreferredAirportBenefitFragment && f.getView() != null) airport[0] = f;
+                }
+                return airport[0] != null && shown(airport[0], R.id.frameLayout_car_list_retry);
+            });
+            // Both requests, the spend and the thresholds, have failed.
+            long end = System.currentTimeMillis() + 1000;
+            Ui.waitUntil(() -> System.currentTimeMillis() > end);
+        } finally {
+            Ui.server();
+        }
+        airport[0].getView().findViewById(R.id.frameLayout_car_list_retry).performClick();
+        Ui.waitUntil(() -> texts(airport[0].getView()).contains("INR 6000")
+                && texts(airport[0].getView()).contains("Rs.25,000 or more."));
+        assertTrue(!shown(airport[0], R.id.frameLayout_car_list_retry));
     }
 }
