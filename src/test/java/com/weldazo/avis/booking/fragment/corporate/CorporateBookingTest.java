@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -133,6 +136,25 @@ public class CorporateBookingTest {
         Ui.waitUntil(() -> calendarCell(form.requireView(), slot, true) != null);
         calendarCell(form.requireView(), slot, true).performClick();
         Ui.idle();
+    }
+
+    /** The earliest time slot on screen that the calendar lets the user tap, or null. */
+    static DateTime earliestSlot(View root) {
+        DateTime earliest = root.getTag() instanceof DateTime && root.isEnabled()
+                && root.findViewById(noman.weekcalendar.R.id.weekcalendar_time_text) != null ? (DateTime) root.getTag() : null;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                DateTime d = earliestSlot(((ViewGroup) root).getChildAt(i));
+                if (d != null && (earliest == null || d.isBefore(earliest))) earliest = d;
+            }
+        return earliest;
+    }
+
+    /** How the time slot is marked: "ring" (picked), "filled" (the earliest slot) or "none". */
+    static String mark(Fragment form, DateTime slot) {
+        Drawable bg = ((TextView) calendarCell(form.requireView(), slot, true)
+                .findViewById(noman.weekcalendar.R.id.weekcalendar_time_text)).getBackground();
+        return bg == null ? "none" : Color.alpha(((GradientDrawable) bg).getColor().getDefaultColor()) == 0 ? "ring" : "filled";
     }
 
     /** Opens a field of the booking form and taps the entry in the list it opens. */
@@ -324,6 +346,19 @@ public class CorporateBookingTest {
         assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(slot.plusDays(1).toDate()) + " 09:30",
                 stored.get("res_multiple_report_datetime").getAsString());
         assertEquals(MUMBAI_OFFICE, stored.get("res_multiple_report_address").getAsString());
+    }
+
+    @Test
+    public void theEarliestSlotIsFilledAndRingedOnceTapped() {
+        CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
+        Ui.waitUntil(() -> shown(a, CorporateBookingFragment.class) != null && shown(a, CorporateBookingFragment.class).getView() != null
+                && earliestSlot(shown(a, CorporateBookingFragment.class).getView()) != null);
+        Fragment form = shown(a, CorporateBookingFragment.class);
+        DateTime earliest = earliestSlot(form.requireView());
+        assertEquals("filled", mark(form, earliest));
+
+        pickSlot(form, earliest);
+        assertEquals("ring", mark(form, earliest));
     }
 
     @Test
