@@ -124,6 +124,14 @@ public class TravelBlogFragment extends Fragment {
             }
         });
     }
+    @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+        }
+        super.onDestroyView();
+    }
+
     public void onWhatsHotClick() {
         Intent intent=new Intent(getActivity().getApplicationContext(), TravelBlogNewActivity.class);
         Bundle b=new Bundle();
