@@ -128,6 +128,22 @@ public class ContentTravelBlogTest {
     }
 
     @Test
+    public void aRemovedPostOffersRetryAndItsShareDoesNothing() {
+        Ui.server();
+        TravelBlogNewActivity post = Ui.start(TravelBlogNewActivity.class, new Intent().putExtra("postId", "999"));
+        Ui.waitUntil(() -> post.findViewById(R.id.details_retry).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, post.findViewById(R.id.progressLayout).getVisibility());
+        assertTrue(Ui.text(post).contains("Server is busy. Please try again later."));
+        // Retry asks again; the answer shows the share buttons, and a tap on Facebook has no post to share.
+        post.findViewById(R.id.details_retry).performClick();
+        Ui.runUntil(() -> post.findViewById(R.id.footerLayout).getVisibility() == View.VISIBLE);
+        post.findViewById(R.id.shareToFacebook).performClick();
+        Ui.idle();
+        assertEquals(null, Ui.next(post));
+        assertEquals(View.VISIBLE, post.findViewById(R.id.details_retry).getVisibility());
+    }
+
+    @Test
     public void anEmptyCommentShowsTheChecksMessageInOrder() {
         Ui.server();
         TravelBlogNewActivity post = Ui.start(TravelBlogNewActivity.class, new Intent().putExtra("postId", "953"));
