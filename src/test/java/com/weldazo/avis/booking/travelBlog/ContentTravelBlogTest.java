@@ -45,6 +45,26 @@ public class ContentTravelBlogTest {
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) layOut(((android.view.ViewGroup) v).getChildAt(i));
     }
 
+    /** Lets the app's requests in flight be answered. */
+    private static void settle() {
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.waitUntil(() -> System.currentTimeMillis() > settled);
+    }
+
+    /** From now on the app's requests reach a server that takes them and never answers: the connection stalls. */
+    private static java.net.ServerSocket stall() throws java.io.IOException {
+        java.net.ServerSocket s = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+        System.setProperty("avis.server", "http://127.0.0.1:" + s.getLocalPort());
+        return s;
+    }
+
+    /** The stalled connection drops, so its requests fail; later requests reach the stand-in again. */
+    private static void drop(java.net.ServerSocket stall) throws java.io.IOException {
+        stall.close();
+        Ui.server();
+        settle();
+    }
+
     private static TravelBlogNewActivity openPost() {
         MainActivity a = ContentMenuTest.openMain();
         ContentMenuTest.menu(a, "Travel Blog");
@@ -141,6 +161,38 @@ public class ContentTravelBlogTest {
         Ui.idle();
         assertEquals(null, Ui.next(post));
         assertEquals(View.VISIBLE, post.findViewById(R.id.details_retry).getVisibility());
+    }
+
+    @Test
+    public void leavingTheBlogWhileItLoadsOnALostConnectionKeepsTheAppOpen() throws Exception {
+        MainActivity a = ContentMenuTest.openMain();
+        settle();
+        java.net.ServerSocket stall = stall();
+        ContentMenuTest.menu(a, "Travel Blog");
+        androidx.fragment.app.Fragment blog = ContentMenuTest.top(a);
+        assertTrue(blog instanceof TravelBlogFragment);
+        a.onBackPressed();
+        Ui.waitUntil(() -> blog.getActivity() == null);
+        drop(stall);
+        assertTrue(!a.isFinishing() && !(ContentMenuTest.top(a) instanceof TravelBlogFragment));
+    }
+
+    @Test
+    public void leavingWhatsNewWhileItLoadsOnALostConnectionKeepsTheBlog() throws Exception {
+        MainActivity a = ContentMenuTest.openMain();
+        ContentMenuTest.menu(a, "Travel Blog");
+        View blog = a.getSupportFragmentManager().findFragmentByTag(TravelBlogFragment.class.getSimpleName()).getView();
+        Ui.waitUntil(() -> texts(blog).contains("Five coastal drives"));
+        settle();
+        java.net.ServerSocket stall = stall();
+        blog.findViewById(R.id.whatsNewMoreBtn).performClick();
+        Ui.idle();
+        androidx.fragment.app.Fragment whatsNew = ContentMenuTest.top(a);
+        assertTrue(whatsNew instanceof TravelBlogWhatsNewFragment);
+        a.onBackPressed();
+        Ui.waitUntil(() -> whatsNew.getActivity() == null);
+        drop(stall);
+        assertTrue(texts(blog).contains("Five coastal drives"));
     }
 
     @Test
