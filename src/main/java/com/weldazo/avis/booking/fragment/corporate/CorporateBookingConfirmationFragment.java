@@ -95,7 +95,7 @@ public class CorporateBookingConfirmationFragment extends Fragment {
         });
 
         // Renders the HTML string passed to newInstance as the page content.
-        mBinding.corporateConfirmationWebView.loadData(getArguments().getString(KEY_HTML_STRING), "text/html", "utf-8");
+        mBinding.corporateConfirmationWebView.loadDataWithBaseURL(null, getArguments().getString(KEY_HTML_STRING), "text/html", "utf-8", null);
 
     }
 
