@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -46,17 +47,30 @@ public class CorporateMyBookingsTest {
         CorporateLoginTest.signInBooker();
     }
 
-    /** Opens my bookings from the drawer and its tab; returns the tab's list once it has loaded. */
+    /**
+     * Opens my bookings from the drawer and its tab; returns the tab's list once it has loaded, and the
+     * lists beside it too, so that their answers and messages come before the user's next step.
+     */
     static Fragment tab(CorporateBookingActivity a, int index, Class<?> c) {
         CorporateBookingTest.menu(a, "My bookings");
         Ui.waitUntil(() -> a.findViewById(R.id.corporate_fragment_my_bookings_tab_layout) != null
                 && ((TabLayout) a.findViewById(R.id.corporate_fragment_my_bookings_tab_layout)).getTabCount() == 3);
         ((TabLayout) a.findViewById(R.id.corporate_fragment_my_bookings_tab_layout)).getTabAt(index).select();
+        // A list asks for its bookings 300 ms after it is shown.
+        long asked = SystemClock.uptimeMillis() + 300;
         Fragment bookings = CorporateBookingTest.shown(a, CorporateMyBookingsFragment.class);
         Ui.waitUntil(() -> {
             for (Fragment f : bookings.getChildFragmentManager().getFragments())
                 if (c.isInstance(f) && f.getView() != null && f.getView().findViewById(R.id.item_booking_view) != null) return true;
             return false;
+        });
+        Ui.waitUntil(() -> {
+            if (SystemClock.uptimeMillis() <= asked) return false;
+            for (Fragment f : bookings.getChildFragmentManager().getFragments()) {
+                View progress = f.getView() == null ? null : f.getView().findViewById(R.id.corporate_fragment_upcoming_progress);
+                if (progress != null && progress.getVisibility() == View.VISIBLE) return false;
+            }
+            return true;
         });
         for (Fragment f : bookings.getChildFragmentManager().getFragments()) if (c.isInstance(f)) return f;
         return null;
