@@ -94,43 +94,43 @@ public class CorporatePendingApprovalFragment extends Fragment {
     this.mBookingLoading = true;
     this.mCallForBooking.enqueue(new Callback<CommonResponse<CorporateMyBooking>>() {
       public void onFailure(Call<CommonResponse<CorporateMyBooking>> call, Throwable t) {
-        CorporatePendingApprovalFragment.this.hideProgress();
+        hideProgress();
         if (!call.isCanceled()) {
-          CorporatePendingApprovalFragment.this.mBookingLoading = false;
+          mBookingLoading = false;
           t.printStackTrace();
-          if (CorporatePendingApprovalFragment.this.getActivity() != null) {
-            CorporatePendingApprovalFragment.this.showRetry(CorporatePendingApprovalFragment.this.getActivity().getResources().getString(R.string.error_server_busy_msg));
+          if (getActivity() != null) {
+            showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
           } else {
-            CorporatePendingApprovalFragment.this.showRetry("");
+            showRetry("");
           }
         }
       }
 
       public void onResponse(Call<CommonResponse<CorporateMyBooking>> call, Response<CommonResponse<CorporateMyBooking>> response) {
-        CorporatePendingApprovalFragment.this.mBookingLoading = false;
-        CorporatePendingApprovalFragment.this.hideProgress();
+        mBookingLoading = false;
+        hideProgress();
         // Cleared before any checks, so an error or non-200 reply never leaves the previous list
         // on screen.
-        CorporatePendingApprovalFragment.this.mBinding.corporateFragmentUpcomingRecyclerView.setAdapter(null);
+        mBinding.corporateFragmentUpcomingRecyclerView.setAdapter(null);
         if (response == null || response.body() == null) {
-          if (CorporatePendingApprovalFragment.this.getActivity() != null) {
-            CorporatePendingApprovalFragment.this.showRetry(CorporatePendingApprovalFragment.this.getActivity().getResources().getString(R.string.error_server_busy_msg));
+          if (getActivity() != null) {
+            showRetry(getActivity().getResources().getString(R.string.error_server_busy_msg));
           } else {
-            CorporatePendingApprovalFragment.this.showRetry("");
+            showRetry("");
           }
           return;
         }
         // The empty view follows the data size alone, before the status is checked.
         if (response.body().getData() == null || response.body().getData().size() <= 0) {
-          CorporatePendingApprovalFragment.this.mBinding.corporateFragmentUpcomingEmpty.setVisibility(0);
+          mBinding.corporateFragmentUpcomingEmpty.setVisibility(0);
         } else {
-          CorporatePendingApprovalFragment.this.mBinding.corporateFragmentUpcomingEmpty.setVisibility(8);
+          mBinding.corporateFragmentUpcomingEmpty.setVisibility(8);
         }
         // Only a 200 status builds the adapter; any other status shows the server message and
         // leaves the list empty.
         if (response.body().getStatus() == 200) {
           ArrayList<CorporateMyBooking> dataList = response.body().getData();
-          CorporateBookingListAdapter adapter = new CorporateBookingListAdapter(CorporatePendingApprovalFragment.this.getActivity(), dataList, "pending_approval");
+          CorporateBookingListAdapter adapter = new CorporateBookingListAdapter(getActivity(), dataList, "pending_approval");
           adapter.setListener(new CorporateBookingListAdapter.OnButtonClickListener() {
             public void onTracking(CorporateMyBooking booking) {
             }
@@ -140,15 +140,15 @@ public class CorporatePendingApprovalFragment extends Fragment {
 
             public void onPDFView(CorporateMyBooking booking) {
               PDFViewAndDownloadFragment fr = PDFViewAndDownloadFragment.newInstance(booking);
-              ((BaseActivity) CorporatePendingApprovalFragment.this.getActivity()).addFragment(fr, true, false);
+              ((BaseActivity) getActivity()).addFragment(fr, true, false);
             }
 
             public void onPayBooking(CorporateMyBooking booking) {
-              if (CorporatePendingApprovalFragment.this.getContext() != null) {
-                Intent intent = new Intent(CorporatePendingApprovalFragment.this.getContext(), CorporatePaymentActivity.class);
+              if (getContext() != null) {
+                Intent intent = new Intent(getContext(), CorporatePaymentActivity.class);
                 intent.putExtra("com.weldazo.avis.booking.payments.INTENT_PAYMENT_URL", booking.getPaymentLink());
                 // Request code 101 must match the check in onActivityResult.
-                CorporatePendingApprovalFragment.this.startActivityForResult(intent, 101);
+                startActivityForResult(intent, 101);
               }
             }
 
@@ -159,20 +159,20 @@ public class CorporatePendingApprovalFragment extends Fragment {
                   public void refreshList() {
                     // Re-runs the query with the current ids when the details screen asks for a
                     // refresh.
-                    CorporatePendingApprovalFragment.this.reload(CorporatePendingApprovalFragment.this.mNIDs, CorporatePendingApprovalFragment.this.mCorporateUser.getUserCustCode());
+                    reload(mNIDs, mCorporateUser.getUserCustCode());
                   }
                 });
-                ((BaseActivity) CorporatePendingApprovalFragment.this.getActivity()).addFragment(fragment, true, false);
+                ((BaseActivity) getActivity()).addFragment(fragment, true, false);
               }
             }
 
             public void onPendingApproval(CorporateMyBooking booking) {
-              CorporatePendingApprovalFragment.this.hitApiForPendingApproval(booking);
+              hitApiForPendingApproval(booking);
             }
           });
-          CorporatePendingApprovalFragment.this.mBinding.corporateFragmentUpcomingRecyclerView.setAdapter(adapter);
+          mBinding.corporateFragmentUpcomingRecyclerView.setAdapter(adapter);
         } else {
-          ((BaseActivity) CorporatePendingApprovalFragment.this.getActivity()).showMsg(response.body().getMsg());
+          ((BaseActivity) getActivity()).showMsg(response.body().getMsg());
         }
       }
     });
@@ -184,24 +184,24 @@ public class CorporatePendingApprovalFragment extends Fragment {
     showProgress();
     this.mCallForPendingApproval.enqueue(new Callback<SimpleResponse>() {
       public void onFailure(Call<SimpleResponse> call, Throwable t) {
-        CorporatePendingApprovalFragment.this.hideProgress();
+        hideProgress();
         if (!call.isCanceled()) {
           t.printStackTrace();
-          ((BaseActivity) CorporatePendingApprovalFragment.this.getActivity()).showMsg(CorporatePendingApprovalFragment.this.getString(R.string.something_went_wrong));
+          ((BaseActivity) getActivity()).showMsg(getString(R.string.something_went_wrong));
         }
       }
 
       public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
-        CorporatePendingApprovalFragment.this.hideProgress();
+        hideProgress();
         if (response == null || response.body() == null) {
-          ((BaseActivity) CorporatePendingApprovalFragment.this.getActivity()).showMsg(CorporatePendingApprovalFragment.this.getString(R.string.something_went_wrong));
+          ((BaseActivity) getActivity()).showMsg(getString(R.string.something_went_wrong));
           return;
         }
         // The server message is shown whether or not the action succeeded; only a 200 status
         // refreshes the list.
-        CorporatePendingApprovalFragment.this.msgDailog(response.body().getMsg());
+        msgDailog(response.body().getMsg());
         if (response.body().getStatus() == 200) {
-          CorporatePendingApprovalFragment.this.reload(CorporatePendingApprovalFragment.this.mNIDs, CorporatePendingApprovalFragment.this.mCorporateUser.getUserCustCode());
+          reload(mNIDs, mCorporateUser.getUserCustCode());
         }
       }
     });
@@ -237,7 +237,7 @@ public class CorporatePendingApprovalFragment extends Fragment {
       // Reload is delayed 300 ms, and the post is dropped if the fragment pauses first.
       this.mHandler.postDelayed(new Runnable() {
         public void run() {
-          CorporatePendingApprovalFragment.this.reload(CorporatePendingApprovalFragment.this.mNIDs, CorporatePendingApprovalFragment.this.mCorporateUser.getUserCustCode());
+          reload(mNIDs, mCorporateUser.getUserCustCode());
         }
       }, 300);
     }
@@ -287,7 +287,7 @@ public class CorporatePendingApprovalFragment extends Fragment {
       this.mHandler = new Handler();
       this.mHandler.postDelayed(new Runnable() {
         public void run() {
-          CorporatePendingApprovalFragment.this.reload(CorporatePendingApprovalFragment.this.mNIDs, CorporatePendingApprovalFragment.this.mCorporateUser.getUserCustCode());
+          reload(mNIDs, mCorporateUser.getUserCustCode());
         }
       }, 300);
     }
@@ -304,10 +304,10 @@ public class CorporatePendingApprovalFragment extends Fragment {
     this.mBinding.frameLayoutCorporateUpcomingRetry.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         // Retry uses the same 300 ms deferred reload as the first load.
-        CorporatePendingApprovalFragment.this.mHandler = new Handler();
-        CorporatePendingApprovalFragment.this.mHandler.postDelayed(new Runnable() {
+        mHandler = new Handler();
+        mHandler.postDelayed(new Runnable() {
           public void run() {
-            CorporatePendingApprovalFragment.this.reload(CorporatePendingApprovalFragment.this.mNIDs, CorporatePendingApprovalFragment.this.mCorporateUser.getUserCustCode());
+            reload(mNIDs, mCorporateUser.getUserCustCode());
           }
         }, 300);
       }
@@ -318,7 +318,7 @@ public class CorporatePendingApprovalFragment extends Fragment {
     // first fetch happen once the fragment has resumed. onPause clears pending posts.
     this.mHandler.postDelayed(new Runnable() {
       public void run() {
-        CorporatePendingApprovalFragment.this.reload(CorporatePendingApprovalFragment.this.mNIDs, CorporatePendingApprovalFragment.this.mCorporateUser.getUserCustCode());
+        reload(mNIDs, mCorporateUser.getUserCustCode());
       }
     }, 300);
   }
