@@ -1,5 +1,6 @@
 package com.weldazo.avis.booking.fragment.corporate;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -75,11 +76,11 @@ public class CorporatePendingApprovalFragment extends Fragment {
   }
 
   private void hideProgress() {
-    this.mBinding.corporateFragmentUpcomingProgress.setVisibility(8);
+    this.mBinding.corporateFragmentUpcomingProgress.setVisibility(View.GONE);
   }
 
   private void hideRetry() {
-    this.mBinding.frameLayoutCorporateUpcomingRetry.setVisibility(8);
+    this.mBinding.frameLayoutCorporateUpcomingRetry.setVisibility(View.GONE);
   }
 
   private void hitApi(String custCode, String bookerId, String renterId, String bookingType) {
@@ -122,9 +123,9 @@ public class CorporatePendingApprovalFragment extends Fragment {
         }
         // The empty view follows the data size alone, before the status is checked.
         if (response.body().getData() == null || response.body().getData().size() <= 0) {
-          mBinding.corporateFragmentUpcomingEmpty.setVisibility(0);
+          mBinding.corporateFragmentUpcomingEmpty.setVisibility(View.VISIBLE);
         } else {
-          mBinding.corporateFragmentUpcomingEmpty.setVisibility(8);
+          mBinding.corporateFragmentUpcomingEmpty.setVisibility(View.GONE);
         }
         // Only a 200 status builds the adapter; any other status shows the server message and
         // leaves the list empty.
@@ -216,7 +217,7 @@ public class CorporatePendingApprovalFragment extends Fragment {
   }
 
   private void showProgress() {
-    this.mBinding.corporateFragmentUpcomingProgress.setVisibility(0);
+    this.mBinding.corporateFragmentUpcomingProgress.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -224,15 +225,15 @@ public class CorporatePendingApprovalFragment extends Fragment {
    */
   private void showRetry(String errorMsg) {
     hideProgress();
-    this.mBinding.frameLayoutCorporateUpcomingRetry.setVisibility(0);
+    this.mBinding.frameLayoutCorporateUpcomingRetry.setVisibility(View.VISIBLE);
     this.mBinding.textViewCorporateUpcomingRetry.setText(errorMsg);
   }
 
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK; a cancelled or failed payment does not reload the list.
-    if (requestCode == 101 && getActivity() != null && resultCode == -1) {
-      Toast.makeText(getActivity(), "Payment Done Successfully", 0).show();
+    // A cancelled or failed payment does not reload the list.
+    if (requestCode == 101 && getActivity() != null && resultCode == Activity.RESULT_OK) {
+      Toast.makeText(getActivity(), "Payment Done Successfully", Toast.LENGTH_SHORT).show();
       this.mHandler = new Handler();
       // Reload is delayed 300 ms, and the post is dropped if the fragment pauses first.
       this.mHandler.postDelayed(new Runnable() {
