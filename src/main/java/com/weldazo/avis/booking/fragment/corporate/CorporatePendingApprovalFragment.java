@@ -67,9 +67,7 @@ public class CorporatePendingApprovalFragment extends Fragment {
       }
       i++;
     }
-    // Stored under the same key that onCreate and onSaveInstanceState use, which KEY_NID also
-    // holds.
-    args.putString("renter_n_id", "" + new String(stringBuilder.toString()));
+    args.putString(KEY_NID, stringBuilder.toString());
     args.putString("my_id", "hardcoded");
     fragment.setArguments(args);
     return fragment;
@@ -251,9 +249,9 @@ public class CorporatePendingApprovalFragment extends Fragment {
     this.mCorporateUser = PrefHelper.getInstance(getActivity()).getCorporateUserData();
     // Saved state wins over arguments, because reload() may have replaced the ids since creation.
     if (savedInstanceState != null) {
-      this.mNIDs = savedInstanceState.getString("renter_n_id");
+      this.mNIDs = savedInstanceState.getString(KEY_NID);
     } else if (getArguments() != null) {
-      this.mNIDs = getArguments().getString("renter_n_id");
+      this.mNIDs = getArguments().getString(KEY_NID);
     }
   }
 
@@ -296,7 +294,7 @@ public class CorporatePendingApprovalFragment extends Fragment {
 
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    outState.putString("renter_n_id", this.mNIDs);
+    outState.putString(KEY_NID, this.mNIDs);
   }
 
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
