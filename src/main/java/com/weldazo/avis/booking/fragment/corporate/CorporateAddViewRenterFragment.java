@@ -930,7 +930,7 @@ public class CorporateAddViewRenterFragment extends Fragment implements View.OnC
             request.setnID((int) mRenter.getId());
         }
         else if (mMode == MODE_PROFILE) {
-            request.setnID((int) mCorporateUser.getId());
+            request.setnID(mCorporateUser.getId());
         }
         // Only a Booker editing their own profile goes to the booker endpoint, with role 3 and the
         // company's booker creation template. Every other case uses the renter endpoint with role

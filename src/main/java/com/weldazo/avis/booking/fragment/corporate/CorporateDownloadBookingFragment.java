@@ -372,7 +372,7 @@ public class CorporateDownloadBookingFragment extends Fragment implements View.O
                     fileSizeDownloaded += count;
                     // contentLength is -1 when the server gives no length; onProgressUpdate then
                     // skips the percentage.
-                    downloadZipFileTask.doProgress(new Pair<>((int) fileSizeDownloaded,(long) fileSize));
+                    downloadZipFileTask.doProgress(new Pair<>((int) fileSizeDownloaded,fileSize));
                 }
                 os.flush();
                 // The pair (100, 100) is the completion signal that onProgressUpdate uses to open
