@@ -46,10 +46,8 @@ public class BookingDetailAdapter extends RecyclerView.Adapter<BookingDetailAdap
             // Null or empty text fields are shown as empty strings.
             list.add(new Pair<>(context.getString(R.string.booking_details_booking_number), (TextUtils.isEmpty(object.getBookingNo()) ? "" : object.getBookingNo())));
             list.add(new Pair<>(context.getString(R.string.booking_details_service_type), (TextUtils.isEmpty(object.getServiceType()) ? "" : object.getServiceType())));
-            // Dates are in seconds. The cast to long comes before multiplying by 1000, because
-            // 1,700,000,000 * 1000 overflows an int.
-            list.add(new Pair<>(context.getString(R.string.booking_details_start_date_time), (DateTimeUtils.getGMTTimeString(context, (long) object.getFromDate() * 1000))));
-            list.add(new Pair<>(context.getString(R.string.booking_details_end_date_time), (DateTimeUtils.getGMTTimeString(context, (long) object.getToDate() * 1000))));
+            list.add(new Pair<>(context.getString(R.string.booking_details_start_date_time), (DateTimeUtils.getGMTTimeString(context, object.getFromDate() * 1000))));
+            list.add(new Pair<>(context.getString(R.string.booking_details_end_date_time), (DateTimeUtils.getGMTTimeString(context, object.getToDate() * 1000))));
             list.add(new Pair<>(context.getString(R.string.booking_details_reporting_address), (TextUtils.isEmpty(object.getFromAddress()) ? "" : object.getFromAddress())));
             list.add(new Pair<>(context.getString(type == 2 ? R.string.booking_details_car_model_booked : R.string.booking_details_car_model_used), object.getVehicleName()));
             list.add(new Pair<>(context.getString(R.string.booking_details_invoice_amount), context.getString(R.string.price, Avis.formatNumber(object.getTotalAmount()))));

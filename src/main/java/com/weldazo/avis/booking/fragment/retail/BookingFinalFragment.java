@@ -1367,7 +1367,7 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
             // The id is narrowed to int. The value -1 again means no logged-in user.
             int userId = (int) (PrefHelper.getInstance(getActivity()).getRetailUserId());
             if (userId == -1) {
-                userId = (int) (mUser.getUserid());
+                userId = mUser.getUserid();
             }
             // The dialog is stamped with the time of the click in this format.
             SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm aa");

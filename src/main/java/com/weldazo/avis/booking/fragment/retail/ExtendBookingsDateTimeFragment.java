@@ -235,9 +235,7 @@ public class ExtendBookingsDateTimeFragment extends Fragment implements View.OnC
         mCalLayout.addView(weekCalendar);
         weekCalendar.busFix();
         weekCalendar.registerBus();
-        // The cast comes before the multiply, so the seconds-to-millis product is computed as a
-        // long.
-        long toDateTime = ((long) bookingListDetail.getToDatetime() * 1000);
+        long toDateTime = (bookingListDetail.getToDatetime() * 1000);
         textCurrentDateTime.setText(DateTimeUtils.getGMTDateTime(getActivity(), toDateTime));
     }
 
