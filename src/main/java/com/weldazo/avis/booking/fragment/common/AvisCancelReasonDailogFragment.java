@@ -250,7 +250,7 @@ public class AvisCancelReasonDailogFragment extends DialogFragment {
         } else {
 
             if (l_otherReason.getVisibility() == View.VISIBLE) {
-                if (TextUtils.isEmpty(et_otherReason.getText().toString().toString())) {
+                if (TextUtils.isEmpty(et_otherReason.getText().toString())) {
                     ((BaseActivity) getActivity()).showMsg("Other reason can not be empty");
                     flag = false;
                     // Selected marks the box while it is empty and is cleared once it has text.

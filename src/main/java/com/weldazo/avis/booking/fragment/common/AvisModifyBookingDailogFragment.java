@@ -83,7 +83,7 @@ public class AvisModifyBookingDailogFragment extends DialogFragment {
         // The free text field is only visible after "Other Reason" was picked, so it is only
         // required then.
         if(l_otherReason.getVisibility()==View.VISIBLE) {
-            if(TextUtils.isEmpty(et_otherReason.getText().toString().toString())) {
+            if(TextUtils.isEmpty(et_otherReason.getText().toString())) {
                 ((BaseActivity) getActivity()).showMsg("Other reason can not be empty");
                 l_otherReason.setSelected(true);
                 return false;
