@@ -1,5 +1,6 @@
 package com.weldazo.avis.booking.fragment.retail;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,8 +59,7 @@ public class SelectionFragment_1 extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
-        // Request code 1 is the one both login launches below use.
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_CODE_LOGIN) {
             if (resultCode == 1003) {
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 // The bundle is rebuilt from the radio group, so it reflects whichever button is
@@ -90,7 +90,7 @@ public class SelectionFragment_1 extends Fragment {
             if (getActivity().getCallingActivity() != null) {
                 Intent data = new Intent();
                 data.putExtras(bundledData);
-                getActivity().setResult(-1, data);
+                getActivity().setResult(Activity.RESULT_OK, data);
                 getActivity().finish();
             } else if (bundledData.getString("avis_user_type").equalsIgnoreCase("avis_corporate")) {
                 if (PrefHelper.getInstance(getActivity()).isLoggedInCorporateUser()) {
@@ -101,7 +101,7 @@ public class SelectionFragment_1 extends Fragment {
                 }
                 // A successful corporate login comes back through onActivityResult with request
                 // code 1.
-                startActivityForResult(LoginActivity.generateIntentForCorporateLogin(getActivity()), 1);
+                startActivityForResult(LoginActivity.generateIntentForCorporateLogin(getActivity()), REQUEST_CODE_LOGIN);
             } else if (bundledData.getString("avis_service_type").equalsIgnoreCase("avis_self_drive_international")) {
                 Intent intent3 = new Intent(getActivity(), SelfDriveInternationalActivity.class);
                 intent3.putExtras(getBundledData());
@@ -111,7 +111,7 @@ public class SelectionFragment_1 extends Fragment {
                 intent4.putExtras(getBundledData());
                 startActivity(intent4);
             } else {
-                startActivityForResult(LoginActivity.generateIntentForRetailLogin(getActivity()), 1);
+                startActivityForResult(LoginActivity.generateIntentForRetailLogin(getActivity()), REQUEST_CODE_LOGIN);
                 REDIRECT_TO_LOGIN = false;
             }
         }
