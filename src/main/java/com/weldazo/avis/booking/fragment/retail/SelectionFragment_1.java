@@ -68,16 +68,16 @@ public class SelectionFragment_1 extends Fragment {
                 startActivity(intent);
             } else if (resultCode == 1001) {
                 if (getBundledData() == null || !getBundledData().getString("avis_user_type").equals("avis_corporate")) {
-                    Intent intent2 = new Intent(getActivity(), MainActivity.class);
+                    Intent intent = new Intent(getActivity(), MainActivity.class);
                     if (getBundledData() != null) {
-                        intent2.putExtras(getBundledData());
+                        intent.putExtras(getBundledData());
                     }
-                    startActivity(intent2);
+                    startActivity(intent);
                     return;
                 }
-                Intent intent3 = new Intent(getActivity(), CorporateBookingActivity.class);
-                intent3.putExtras(getBundledData());
-                startActivity(intent3);
+                Intent intent = new Intent(getActivity(), CorporateBookingActivity.class);
+                intent.putExtras(getBundledData());
+                startActivity(intent);
             }
         }
     }
@@ -94,22 +94,22 @@ public class SelectionFragment_1 extends Fragment {
                 getActivity().finish();
             } else if (bundledData.getString("avis_user_type").equalsIgnoreCase("avis_corporate")) {
                 if (PrefHelper.getInstance(getActivity()).isLoggedInCorporateUser()) {
-                    Intent intent2 = new Intent(getActivity(), CorporateBookingActivity.class);
-                    intent2.putExtras(getBundledData());
-                    startActivity(intent2);
+                    Intent intent = new Intent(getActivity(), CorporateBookingActivity.class);
+                    intent.putExtras(getBundledData());
+                    startActivity(intent);
                     return;
                 }
                 // A successful corporate login comes back through onActivityResult with request
                 // code 1.
                 startActivityForResult(LoginActivity.generateIntentForCorporateLogin(getActivity()), REQUEST_CODE_LOGIN);
             } else if (bundledData.getString("avis_service_type").equalsIgnoreCase("avis_self_drive_international")) {
-                Intent intent3 = new Intent(getActivity(), SelfDriveInternationalActivity.class);
-                intent3.putExtras(getBundledData());
-                startActivity(intent3);
+                Intent intent = new Intent(getActivity(), SelfDriveInternationalActivity.class);
+                intent.putExtras(getBundledData());
+                startActivity(intent);
             } else if (PrefHelper.getInstance(getActivity()).isLoggedInRetailUser() || !REDIRECT_TO_LOGIN) {
-                Intent intent4 = new Intent(getActivity(), MainActivity.class);
-                intent4.putExtras(getBundledData());
-                startActivity(intent4);
+                Intent intent = new Intent(getActivity(), MainActivity.class);
+                intent.putExtras(getBundledData());
+                startActivity(intent);
             } else {
                 startActivityForResult(LoginActivity.generateIntentForRetailLogin(getActivity()), REQUEST_CODE_LOGIN);
                 REDIRECT_TO_LOGIN = false;
@@ -120,9 +120,8 @@ public class SelectionFragment_1 extends Fragment {
     @Override // androidx.fragment.app.Fragment
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentSelection1Binding fragmentSelection1Binding = (FragmentSelection1Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_selection_1, container, false);
-        this.mBinding = fragmentSelection1Binding;
-        return fragmentSelection1Binding.getRoot();
+        this.mBinding = (FragmentSelection1Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_selection_1, container, false);
+        return this.mBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
