@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
     }
 
     void fixToolbar() {
-        getActivity().getWindow().setFlags(67108864, 67108864);
+        getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // Pads the toolbar's top by the status-bar height after the window flag is set.
         this.toolbar.setPadding(0, getStatusBarHeight(), 0, 0);
     }
@@ -146,7 +147,7 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
         if (TextUtils.isEmpty(travelDate) || travelDate.equalsIgnoreCase(getString(R.string.fragment_sd_international_txt_travel_date))) {
             this.mBinding.fragmentSdInternationalTravelDate.setError(getString(R.string.error_cannot_be_empty, "Travel Date"));
         } else if (isAllValid) {
-            Snackbar bar = Snackbar.make(getView(), getString(R.string.fragment_sd_international_success_txt), -2).setAction((CharSequence) "OK", new View.OnClickListener() {
+            Snackbar bar = Snackbar.make(getView(), getString(R.string.fragment_sd_international_success_txt), Snackbar.LENGTH_INDEFINITE).setAction("OK", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                 }
