@@ -72,9 +72,8 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentSelfDriveInternationalBinding fragmentSelfDriveInternationalBinding = (FragmentSelfDriveInternationalBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_self_drive_international, container, false);
-        this.mBinding = fragmentSelfDriveInternationalBinding;
-        return fragmentSelfDriveInternationalBinding.getRoot();
+        this.mBinding = (FragmentSelfDriveInternationalBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_self_drive_international, container, false);
+        return this.mBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -174,15 +173,15 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
 
             @Override // DateTimeFragment.OnDateTimeSelectedListener
             public void onDateTimeSelected(int year, int month, int day, int hour, int minute) {
-                ((BaseActivity) SelfDriveInternationalFragment.this.getActivity()).popBackstack(DateTimeFragment.class.getSimpleName());
+                ((BaseActivity) getActivity()).popBackstack(DateTimeFragment.class.getSimpleName());
                 // Uses the device's default locale and the app's date pattern. Fields that
                 // Calendar.set leaves alone, such as seconds, keep the current time's values.
-                SimpleDateFormat formatter = new SimpleDateFormat(SelfDriveInternationalFragment.this.getString(R.string.date_format));
+                SimpleDateFormat formatter = new SimpleDateFormat(getString(R.string.date_format));
                 Calendar calendar = Calendar.getInstance(Locale.getDefault());
                 calendar.set(year, month, day, hour, minute);
                 String dateText = formatter.format(calendar.getTime());
-                SelfDriveInternationalFragment.this.mBinding.fragmentSdInternationalTravelDate.setText(dateText);
-                SelfDriveInternationalFragment.this.mBinding.fragmentSdInternationalTravelDate.invalidate();
+                mBinding.fragmentSdInternationalTravelDate.setText(dateText);
+                mBinding.fragmentSdInternationalTravelDate.invalidate();
             }
 
             @Override // DateTimeFragment.OnDateTimeSelectedListener
@@ -204,13 +203,13 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
         this.mBinding.fragmentSdInternationalSubmitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SelfDriveInternationalFragment.this.onSubmitBtnPressed();
+                onSubmitBtnPressed();
             }
         });
         this.mBinding.fragmentSdInternationalTravelDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SelfDriveInternationalFragment.this.onTravelDateClicked(v);
+                onTravelDateClicked(v);
             }
         });
     }
