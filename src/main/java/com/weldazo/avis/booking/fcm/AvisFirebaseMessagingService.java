@@ -60,10 +60,10 @@ public class AvisFirebaseMessagingService extends FirebaseMessagingService {
                 // The data keys "body" and "title" take precedence over the text in the
                 // notification block when they are present.
                 if (remoteMessage.getData().containsKey("body")) {
-                    builder.setContentText((CharSequence) remoteMessage.getData().get("body"));
+                    builder.setContentText(remoteMessage.getData().get("body"));
                 }
                 if (remoteMessage.getData().containsKey("title")) {
-                    builder.setContentTitle((CharSequence) remoteMessage.getData().get("title"));
+                    builder.setContentTitle(remoteMessage.getData().get("title"));
                 }
                 // Vibration is set only when the value is "1" (case ignored). The pattern {1000,
                 // 1000} means wait 1 s, then vibrate for 1 s.
