@@ -94,7 +94,7 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
 
         Booking booking = getArguments().getParcelable(KEY_BOOKING);
 
-        long cityid = 0, vehicleid = 0, userid = 0, youtalike_discount = 0;
+        long cityid = 0, vehicleid = 0, userid = 0, totalkms = 0;
         String upgradeId = "", pickupdate = "", returndate = "", promocode = "0", pickuplocation = "";
         String returnlocation = "", cartype = "", car, couponCode1 = "", totaldays = "";
         if (booking != null) {
@@ -118,7 +118,7 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
             pickupdate = df.format(booking.getStartDateObj());
             returndate = df.format(booking.getEndDateObj());
             car = booking.getMultiCity();
-            youtalike_discount = booking.getTotalKm();
+            totalkms = booking.getTotalKm();
             couponCode1 = "";
             // The entered code, promo or affiliation, is always sent as promocode. couponCode1 is
             // always empty.
@@ -142,7 +142,7 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
                         "SD",
                         "none",
                         car,//means multiCity,
-                        youtalike_discount,//means totaldistance
+                        totalkms,
                         "",//means oneway otherCityInfo
                         pickuplocation,
                         booking.getIsAirport());
@@ -164,7 +164,7 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
                             "CD",
                             cartype,
                             car,//means multicity
-                            youtalike_discount,//means totaldistance
+                            totalkms,
                             returnlocation,//means oneway otherCityInfo
                             pickuplocation,
                             booking.getIsAirport());
@@ -181,7 +181,7 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
                             "CD",
                             cartype,
                             car,//means multiCity
-                            youtalike_discount,//means totaldistance
+                            totalkms,
                             "",//means oneway otherCityInfo
                             pickuplocation,
                             booking.getIsAirport());
