@@ -1937,7 +1937,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener, T
                             if (flexPlanResponse.getVehicles().size() > 0) {
                                 layoutFlexPlans.setVisibility(View.VISIBLE);
                                 // Kept as an ArrayList so that onSaveInstanceState can store it.
-                                vehicleListForFlex = (ArrayList<Vehicle>) (Object) flexPlanResponse.getVehicles();
+                                vehicleListForFlex = (ArrayList<Vehicle>) flexPlanResponse.getVehicles();
 
                                 if (getActivity() != null) {
                                     setFlexPlans(flexPlanResponse.getVehicles());
