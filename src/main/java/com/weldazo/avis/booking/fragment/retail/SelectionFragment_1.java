@@ -1,5 +1,6 @@
 package com.weldazo.avis.booking.fragment.retail;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,8 +59,7 @@ public class SelectionFragment_1 extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
-        // Request code 1 is the one both login launches below use.
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_CODE_LOGIN) {
             if (resultCode == 1003) {
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 // The bundle is rebuilt from the radio group, so it reflects whichever button is
@@ -68,16 +68,16 @@ public class SelectionFragment_1 extends Fragment {
                 startActivity(intent);
             } else if (resultCode == 1001) {
                 if (getBundledData() == null || !getBundledData().getString("avis_user_type").equals("avis_corporate")) {
-                    Intent intent2 = new Intent(getActivity(), MainActivity.class);
+                    Intent intent = new Intent(getActivity(), MainActivity.class);
                     if (getBundledData() != null) {
-                        intent2.putExtras(getBundledData());
+                        intent.putExtras(getBundledData());
                     }
-                    startActivity(intent2);
+                    startActivity(intent);
                     return;
                 }
-                Intent intent3 = new Intent(getActivity(), CorporateBookingActivity.class);
-                intent3.putExtras(getBundledData());
-                startActivity(intent3);
+                Intent intent = new Intent(getActivity(), CorporateBookingActivity.class);
+                intent.putExtras(getBundledData());
+                startActivity(intent);
             }
         }
     }
@@ -90,28 +90,28 @@ public class SelectionFragment_1 extends Fragment {
             if (getActivity().getCallingActivity() != null) {
                 Intent data = new Intent();
                 data.putExtras(bundledData);
-                getActivity().setResult(-1, data);
+                getActivity().setResult(Activity.RESULT_OK, data);
                 getActivity().finish();
             } else if (bundledData.getString("avis_user_type").equalsIgnoreCase("avis_corporate")) {
                 if (PrefHelper.getInstance(getActivity()).isLoggedInCorporateUser()) {
-                    Intent intent2 = new Intent(getActivity(), CorporateBookingActivity.class);
-                    intent2.putExtras(getBundledData());
-                    startActivity(intent2);
+                    Intent intent = new Intent(getActivity(), CorporateBookingActivity.class);
+                    intent.putExtras(getBundledData());
+                    startActivity(intent);
                     return;
                 }
                 // A successful corporate login comes back through onActivityResult with request
                 // code 1.
-                startActivityForResult(LoginActivity.generateIntentForCorporateLogin(getActivity()), 1);
+                startActivityForResult(LoginActivity.generateIntentForCorporateLogin(getActivity()), REQUEST_CODE_LOGIN);
             } else if (bundledData.getString("avis_service_type").equalsIgnoreCase("avis_self_drive_international")) {
-                Intent intent3 = new Intent(getActivity(), SelfDriveInternationalActivity.class);
-                intent3.putExtras(getBundledData());
-                startActivity(intent3);
+                Intent intent = new Intent(getActivity(), SelfDriveInternationalActivity.class);
+                intent.putExtras(getBundledData());
+                startActivity(intent);
             } else if (PrefHelper.getInstance(getActivity()).isLoggedInRetailUser() || !REDIRECT_TO_LOGIN) {
-                Intent intent4 = new Intent(getActivity(), MainActivity.class);
-                intent4.putExtras(getBundledData());
-                startActivity(intent4);
+                Intent intent = new Intent(getActivity(), MainActivity.class);
+                intent.putExtras(getBundledData());
+                startActivity(intent);
             } else {
-                startActivityForResult(LoginActivity.generateIntentForRetailLogin(getActivity()), 1);
+                startActivityForResult(LoginActivity.generateIntentForRetailLogin(getActivity()), REQUEST_CODE_LOGIN);
                 REDIRECT_TO_LOGIN = false;
             }
         }
@@ -120,9 +120,8 @@ public class SelectionFragment_1 extends Fragment {
     @Override // androidx.fragment.app.Fragment
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentSelection1Binding fragmentSelection1Binding = (FragmentSelection1Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_selection_1, container, false);
-        this.mBinding = fragmentSelection1Binding;
-        return fragmentSelection1Binding.getRoot();
+        this.mBinding = (FragmentSelection1Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_selection_1, container, false);
+        return this.mBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
     }
 
     void fixToolbar() {
-        getActivity().getWindow().setFlags(67108864, 67108864);
+        getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // Pads the toolbar's top by the status-bar height after the window flag is set.
         this.toolbar.setPadding(0, getStatusBarHeight(), 0, 0);
     }
@@ -71,9 +72,8 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentSelfDriveInternationalBinding fragmentSelfDriveInternationalBinding = (FragmentSelfDriveInternationalBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_self_drive_international, container, false);
-        this.mBinding = fragmentSelfDriveInternationalBinding;
-        return fragmentSelfDriveInternationalBinding.getRoot();
+        this.mBinding = (FragmentSelfDriveInternationalBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_self_drive_international, container, false);
+        return this.mBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -146,7 +146,7 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
         if (TextUtils.isEmpty(travelDate) || travelDate.equalsIgnoreCase(getString(R.string.fragment_sd_international_txt_travel_date))) {
             this.mBinding.fragmentSdInternationalTravelDate.setError(getString(R.string.error_cannot_be_empty, "Travel Date"));
         } else if (isAllValid) {
-            Snackbar bar = Snackbar.make(getView(), getString(R.string.fragment_sd_international_success_txt), -2).setAction((CharSequence) "OK", new View.OnClickListener() {
+            Snackbar bar = Snackbar.make(getView(), getString(R.string.fragment_sd_international_success_txt), Snackbar.LENGTH_INDEFINITE).setAction("OK", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                 }
@@ -173,15 +173,15 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
 
             @Override // DateTimeFragment.OnDateTimeSelectedListener
             public void onDateTimeSelected(int year, int month, int day, int hour, int minute) {
-                ((BaseActivity) SelfDriveInternationalFragment.this.getActivity()).popBackstack(DateTimeFragment.class.getSimpleName());
+                ((BaseActivity) getActivity()).popBackstack(DateTimeFragment.class.getSimpleName());
                 // Uses the device's default locale and the app's date pattern. Fields that
                 // Calendar.set leaves alone, such as seconds, keep the current time's values.
-                SimpleDateFormat formatter = new SimpleDateFormat(SelfDriveInternationalFragment.this.getString(R.string.date_format));
+                SimpleDateFormat formatter = new SimpleDateFormat(getString(R.string.date_format));
                 Calendar calendar = Calendar.getInstance(Locale.getDefault());
                 calendar.set(year, month, day, hour, minute);
                 String dateText = formatter.format(calendar.getTime());
-                SelfDriveInternationalFragment.this.mBinding.fragmentSdInternationalTravelDate.setText(dateText);
-                SelfDriveInternationalFragment.this.mBinding.fragmentSdInternationalTravelDate.invalidate();
+                mBinding.fragmentSdInternationalTravelDate.setText(dateText);
+                mBinding.fragmentSdInternationalTravelDate.invalidate();
             }
 
             @Override // DateTimeFragment.OnDateTimeSelectedListener
@@ -203,13 +203,13 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
         this.mBinding.fragmentSdInternationalSubmitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SelfDriveInternationalFragment.this.onSubmitBtnPressed();
+                onSubmitBtnPressed();
             }
         });
         this.mBinding.fragmentSdInternationalTravelDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SelfDriveInternationalFragment.this.onTravelDateClicked(v);
+                onTravelDateClicked(v);
             }
         });
     }
