@@ -162,11 +162,8 @@ public class TravelBlogFragment extends Fragment {
                     hideProgress();
                     if (response.body() != null) {
                         if (response.body().getStatus() == 200) {
-                            // The cast keeps the response list itself, and the adapter gets that
-                            // same list, so the paging calls can addAll into it and then call
-                            // notifyDataSetChanged.
-                            whatsNewArrayList = (ArrayList<WhatsNew>) response.body().getData().getWhatsNew();
-                            videoArrayList = (ArrayList<Video>) response.body().getData().getVideos();
+                            whatsNewArrayList = response.body().getData().getWhatsNew();
+                            videoArrayList = response.body().getData().getVideos();
                             // Only the first whats-hot entry is shown. A null or empty whats-hot
                             // list throws here, so the catch below shows the retry message.
                             whatsHotTittle = response.body().getData().getWhatsHot().get(0).getTitle();

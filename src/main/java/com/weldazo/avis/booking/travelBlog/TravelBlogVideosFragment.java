@@ -86,9 +86,7 @@ public class TravelBlogVideosFragment extends Fragment {
 
                         if (apiResponse == null) return;
 
-                        // The cast requires getVideos() to return an ArrayList. A null data object
-                        // or another list type throws here and is handled by the catch below.
-                        videoArrayList = (ArrayList<Video>) apiResponse.getData().getVideos();
+                        videoArrayList = apiResponse.getData().getVideos();
 
                         // The page the server returns is kept as-is and sent as the page argument
                         // of the next request. For example, a reply with page 1 makes the next

@@ -84,9 +84,7 @@ public class TravelBlogWhatsNewFragment extends Fragment {
 
                         if (apiResponse == null) return;
 
-                        // getWhatsNew() must return an ArrayList for this cast. A null data object
-                        // or another list type throws and ends in the catch below.
-                        whatsNewArrayList = (ArrayList<WhatsNew>) apiResponse.getData().getWhatsNew();
+                        whatsNewArrayList = apiResponse.getData().getWhatsNew();
 
                         // The returned page is stored unchanged and passed back as the page
                         // argument of the next request. For example, a reply carrying page 2 makes

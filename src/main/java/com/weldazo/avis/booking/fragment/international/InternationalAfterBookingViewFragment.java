@@ -173,7 +173,7 @@ public class InternationalAfterBookingViewFragment extends Fragment implements V
                             // Success needs status 200 in the body plus at least one data item.
                             // Only the first item is shown.
                             if (responses.body().getStatus() == 200 && responses.body().getData() != null && responses.body().getData().size() > 0) {
-                                AfterBookingDataResponse mBookingObject = (AfterBookingDataResponse) responses.body().getData().get(0);
+                                AfterBookingDataResponse mBookingObject = responses.body().getData().get(0);
                                 setDataAfterApiResponse(mBookingObject);
 
                             } else {

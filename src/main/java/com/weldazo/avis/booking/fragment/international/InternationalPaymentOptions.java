@@ -492,9 +492,9 @@ public class InternationalPaymentOptions extends Fragment implements View.OnClic
                             if (allData.size() > 0) {
                                 // Replaces the list rather than adding to it, so repeated requests
                                 // do not duplicate entries.
-                                reservationIncludeArray = (ArrayList<VehicleCharge>) allData.get(0).getVehicleCharge();
+                                reservationIncludeArray = allData.get(0).getVehicleCharge();
 
-                                ArrayList<PricedCoverage> pricedCoveragesArray = (ArrayList<PricedCoverage>) allData.get(0).getPricedCoverage();
+                                ArrayList<PricedCoverage> pricedCoveragesArray = allData.get(0).getPricedCoverage();
                                 for (int i = 0; i < pricedCoveragesArray.size(); i++) {
                                     VehicleCharge newVehicleCharge = new VehicleCharge();
                                     newVehicleCharge.setDescription(pricedCoveragesArray.get(i).getContent());

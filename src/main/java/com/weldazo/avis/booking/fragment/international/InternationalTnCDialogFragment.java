@@ -211,11 +211,11 @@ public class InternationalTnCDialogFragment extends DialogFragment {
                             // link's own target, so the view stays on that page.
                             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                                view.loadUrl(((ResponseWithTnP) response.body()).getData().getURL());
+                                view.loadUrl(response.body().getData().getURL());
                                 return true;
                             }
                         });
-                        mBinding.fragmentTncWebview.loadUrl(((ResponseWithTnP) response.body()).getData().getURL());
+                        mBinding.fragmentTncWebview.loadUrl(response.body().getData().getURL());
 
                     }
 

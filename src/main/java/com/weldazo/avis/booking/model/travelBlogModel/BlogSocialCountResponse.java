@@ -69,7 +69,7 @@ public class BlogSocialCountResponse implements Parcelable {
         this.twitterShareCount = ((int) in.readValue((int.class.getClassLoader())));
         // writeValue and readValue carry only types Parcel knows. This field therefore round-trips
         // as the Double, String or null that Gson supplied.
-        this.pintrestShareCount = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.pintrestShareCount = in.readValue((Object.class.getClassLoader()));
         this.linkedinShareCount = ((int) in.readValue((int.class.getClassLoader())));
         this.googlePlusCount = ((int) in.readValue((int.class.getClassLoader())));
     }
