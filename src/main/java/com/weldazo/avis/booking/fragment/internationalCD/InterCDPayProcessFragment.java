@@ -702,13 +702,13 @@ public class InterCDPayProcessFragment extends Fragment implements CompoundButto
         country_select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InterCDPayProcessFragment.this.countryCode(view);
+                countryCode(view);
             }
         });
         btnInterBookGuest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InterCDPayProcessFragment.this.book(view);
+                book(view);
             }
         });
         imageViewTaxesInfo.setOnClickListener(new View.OnClickListener() {
