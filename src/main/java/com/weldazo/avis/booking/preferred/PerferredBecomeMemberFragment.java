@@ -245,8 +245,7 @@ public class PerferredBecomeMemberFragment extends Fragment implements View.OnCl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1001 is the result of a successful retail login
-        if (requestCode == REQUEST_CODE_LOGIN && resultCode == 1001) {
+        if (requestCode == REQUEST_CODE_LOGIN && resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
             openNextScreen();
         }
     }

@@ -158,7 +158,7 @@ public class InternationalGuestBookingDetailsFragment extends Fragment implement
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1001 from login goes on to billing details. Any other result leaves
         // this screen as it is.
-        if (requestCode == REQUEST_CODE_LOGIN && resultCode == 1001) {
+        if (requestCode == REQUEST_CODE_LOGIN && resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
             ((BaseActivity) getActivity()).popBackstack(InternationalGuestBookingDetailsFragment.class.getSimpleName());
 
             firbaseAnalytics.setCustomerDetails("Success");

@@ -584,8 +584,7 @@ public class InterCDPayProcessFragment extends Fragment implements CompoundButto
         // The login state is read again so that later setData and setChkAgree calls use the stored
         // profile.
         if (requestCode == REQUEST_CODE_LOGIN) {
-            // result code returned after a successful retail login
-            if (resultCode == 1001) {
+            if (resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
                 l_bookingType.setVisibility(View.GONE);
                 layoutBookAsGuest.setVisibility(View.GONE);
                 btnInterSignIn.setBackground(getResources().getDrawable(R.drawable.avis_button_colored));
