@@ -130,12 +130,12 @@ public class InternationalTnCDialogFragment extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Runs once the dialog window exists. -1 is MATCH_PARENT, so the transparent window fills
-        // the screen in both directions.
+        // Runs once the dialog window exists. The transparent window fills the screen in both
+        // directions.
         Window window = getDialog().getWindow();
         window.getAttributes();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     }
 
