@@ -68,8 +68,8 @@ public class TnCDialogFragmentCD extends DialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle arg0) {
-        super.onActivityCreated(arg0);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // A transparent background with MATCH_PARENT on both axes makes the dialog cover the whole
         // screen.
         Window window = getDialog().getWindow();
