@@ -241,15 +241,15 @@ public class InternationalBookingViewFragment extends Fragment implements View.O
         textPickupAddress.setText(bookingObject.getPickUpLocationCD());
         textDropOffAddress.setText(bookingObject.getDropLocation());
         textStartDateAndTime.setText(DateTimeUtils.getDefultZoneTimeStringForInternational(getActivity(), bookingObject.getJourneyDate(), bookingObject.getTimezone()));
-        double arg = Double.parseDouble(bookingObject.getAmount());
-        textBookingAmount.setText(getString(R.string.rs) + " " + arg);
+        double amount = Double.parseDouble(bookingObject.getAmount());
+        textBookingAmount.setText(getString(R.string.rs) + " " + amount);
         textServiceType.setText("CHUAFFEUR DRIVE");
         textBasicAmount.setText(getString(R.string.rs) + " " + bookingObject.getBasicRent());
         textDiscountAmount.setText(getString(R.string.rs) + " " + bookingObject.getDiscount());
         textSubTotalAmount.setText(getString(R.string.rs) + " " + bookingObject.getSubtotal());
-        double arg2 = Double.parseDouble(bookingObject.getTax());
+        double tax = Double.parseDouble(bookingObject.getTax());
         // Tax is rounded up before display. For example, "12.3" shows as 13.0.
-        textTaxAmount.setText(getString(R.string.rs) + " " + Math.ceil(arg2));
+        textTaxAmount.setText(getString(R.string.rs) + " " + Math.ceil(tax));
         // Any of these three statuses, compared ignoring case, counts as already cancelled.
         if (bookingObject.getBookingStatus().equalsIgnoreCase("cancelled") || bookingObject.getBookingStatus().equalsIgnoreCase("canceledbyadmin") || bookingObject.getBookingStatus().equalsIgnoreCase("canceledbyuser")) {
             cancel_btn.setText("Cancelled");
