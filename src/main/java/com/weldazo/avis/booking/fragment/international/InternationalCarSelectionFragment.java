@@ -332,11 +332,9 @@ public class InternationalCarSelectionFragment extends Fragment implements Callb
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // These literal keys equal KEY_BOOKING and KEY_CAR_LIST. Keep them in step if either one
-        // changes.
-        outState.putParcelable("booking", bookingObject);
+        outState.putParcelable(KEY_BOOKING, bookingObject);
         outState.putParcelable(INTERNATIONAL_SCREEN_DATA, internationalBookingOnScreenData);
-        outState.putParcelableArrayList("car_list", mCarList);
+        outState.putParcelableArrayList(KEY_CAR_LIST, mCarList);
     }
 
     @Override
