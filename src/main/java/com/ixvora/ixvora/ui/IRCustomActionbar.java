@@ -252,22 +252,21 @@ public class IRCustomActionbar {
                             }
                         }).execute(ir_closeAb_btnImg);
 
-                        // In the tint rules below, -1 is opaque white (0xFFFFFFFF). It is used for
-                        // malformed hex codes and for any value that is neither "#..." nor
-                        // "rgba(".
+                        // In the tint rules below, white is used for malformed hex codes and for
+                        // any value that is neither "#..." nor "rgba(".
                         if (ir_btnTintColor != null && !ir_btnTintColor.isEmpty()) {
                             if (ir_btnTintColor.startsWith("#")) {
                                 if (ir_btnTintColor.length() == 7) {
                                     ab_btn_imageView.setColorFilter(Color.parseColor(ir_btnTintColor), PorterDuff.Mode.SRC_ATOP);
                                 } else {
                                     IRLogger.ir_log(IRLogger.LogLevel.WARN, TAG, "Color Code Warning :: Hex color code format is not correct. Correct format is: #RRGGBB", 1);
-                                    ab_btn_imageView.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+                                    ab_btn_imageView.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
                                 }
                             } else if (ir_btnTintColor.startsWith("rgba(")) {
                                 int[] arr = uiUtils.rgba_calculate(ir_btnTintColor);
                                 ab_btn_imageView.setColorFilter(Color.argb(arr[0], arr[1], arr[2], arr[3]), PorterDuff.Mode.SRC_ATOP);
                             } else {
-                                ab_btn_imageView.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+                                ab_btn_imageView.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
                             }
                         }
                     } else {
@@ -284,20 +283,20 @@ public class IRCustomActionbar {
                                             d.setColorFilter(Color.parseColor(ir_btnTintColor), PorterDuff.Mode.SRC_ATOP);
                                         } else {
                                             IRLogger.ir_log(IRLogger.LogLevel.WARN, TAG, "Color Code Warning :: Hex color code format is not correct. Correct format is: #RRGGBB", 1);
-                                            d.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+                                            d.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
                                         }
                                     } else if (ir_btnTintColor.startsWith("rgba(")) {
                                         int[] arr = uiUtils.rgba_calculate(ir_btnTintColor);
                                         d.setColorFilter(Color.argb(arr[0], arr[1], arr[2], arr[3]), PorterDuff.Mode.SRC_ATOP);
                                     } else {
-                                        d.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+                                        d.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
                                     }
                                 }
                             } catch (Exception e) {
                                 // If tinting throws, the drawable falls back to the white tint
                                 // and the image button is kept.
                                 IRLogger.ir_log(IRLogger.LogLevel.WARN, TAG, "Color Code Warning :: Hex color code format is not correct. Correct format is: #RRGGBB", 1);
-                                d.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+                                d.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
                             }
                         } else {
                             isImageBtn = false;
@@ -356,13 +355,13 @@ public class IRCustomActionbar {
                             closebtn.setTextColor(Color.parseColor(ir_btnTintColor));
                         } else {
                             IRLogger.ir_log(IRLogger.LogLevel.WARN, TAG, "Color Code Warning :: Hex color code format is not correct. Correct format is: #RRGGBB", 1);
-                            closebtn.setTextColor(-1);
+                            closebtn.setTextColor(Color.WHITE);
                         }
                     } else if (ir_btnTintColor.startsWith("rgba(")) {
                         int[] arr = uiUtils.rgba_calculate(ir_btnTintColor);
                         closebtn.setTextColor(Color.argb(arr[0], arr[1], arr[2], arr[3]));
                     } else {
-                        closebtn.setTextColor(-1);
+                        closebtn.setTextColor(Color.WHITE);
                     }
                 }
 
