@@ -63,8 +63,7 @@ public class IRInviteWidget {
         if (campInfo != null) {
             try {
                 if (campInfo.length() > 0) {
-                    int campID = campInfo.getInt("campaignID");
-                    this.campaignID = campID;
+                    this.campaignID = campInfo.getInt("campaignID");
                 }
             } catch (Exception e) {
                 ir_log(LogLevel.ERROR, TAG, "Error1 = " + e, 0);
@@ -257,8 +256,7 @@ public class IRInviteWidget {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
-            // -1 is RelativeLayout.TRUE.
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 
             final WebView web = new WebView(context);
             web.loadDataWithBaseURL(null, inviteMsg, "text/html", "utf-8", null);
