@@ -164,7 +164,7 @@ public class IRCommon implements IRUiParentImplementation
         slashBetweenParams.setMargins(padding,padding,padding,padding);
         String slashStr = uiUtils.fetchString("ir_slash_between_tnc_n_hiw_text","|");
         int slashColor = uiUtils.fetchColor("ir_slash_between_tnc_n_hiw_text_color","#808080");
-        int slashStyle = uiUtils.getFontStyle("ir_slash_between_tnc_n_hiw_text_style",0);
+        int slashStyle = uiUtils.getFontStyle("ir_slash_between_tnc_n_hiw_text_style",Typeface.NORMAL);
         int slashSize = uiUtils.fetchInt1("ir_slash_between_tnc_n_hiw_text_size",14);
         slashBetweenBtns.setLayoutParams(slashBetweenParams);
         slashBetweenBtns.setText(slashStr);
@@ -326,7 +326,7 @@ public class IRCommon implements IRUiParentImplementation
         hiwParams.setMargins(hiwPadding,hiwPadding,hiwPadding,hiwPadding);
         String hiwTxt = uiUtils.fetchString("ir_how_it_works","How It Works");
         int hiwColor = uiUtils.fetchColor("ir_hiw_label_text_color","#808080");
-        int hiwStyle = uiUtils.getFontStyle("ir_hiw_label_text_style",0);
+        int hiwStyle = uiUtils.getFontStyle("ir_hiw_label_text_style",Typeface.NORMAL);
         int hiwSize = uiUtils.fetchInt1("ir_hiw_label_text_size",14);
         howItWorksTxt.setLayoutParams(hiwParams);
         howItWorksTxt.setText(hiwTxt);
@@ -423,7 +423,7 @@ public class IRCommon implements IRUiParentImplementation
         int iconId = uiUtils.checkForDrawableResource(shareOps);
         if (iconId != 0)
         {
-            ivNative.setBackgroundColor(0);
+            ivNative.setBackgroundColor(Color.TRANSPARENT);
             ivNative.setImageResource(iconId);
             // Only the "ir_more" icon is tinted black; other bundled icons keep their own colours.
             if (shareOps.equals("ir_more"))
@@ -466,7 +466,7 @@ public class IRCommon implements IRUiParentImplementation
         tncParams.setMargins(tncPadding,tncPadding,tncPadding,tncPadding);
         String tncTxtStr = uiUtils.fetchString("ir_tnc","Terms And Conditions");
         int tncColor = uiUtils.fetchColor("ir_tnc_label_text_color","#808080");
-        int tncStyle = uiUtils.getFontStyle("ir_tnc_label_text_style",0);
+        int tncStyle = uiUtils.getFontStyle("ir_tnc_label_text_style",Typeface.NORMAL);
         int tncSize = uiUtils.fetchInt1("ir_tnc_label_text_size",14);
         tncTxt.setLayoutParams(tncParams);
         tncTxt.setText(tncTxtStr);
@@ -522,7 +522,7 @@ public class IRCommon implements IRUiParentImplementation
         // Stretches a shorter child to fill the viewport height instead of leaving empty space
         // below it.
         sv.setFillViewport(true);
-        sv.setBackgroundColor(0);
+        sv.setBackgroundColor(Color.TRANSPARENT);
         sv.setHorizontalScrollBarEnabled(false);
         sv.setVerticalScrollBarEnabled(false);
         return sv;
@@ -599,7 +599,7 @@ public class IRCommon implements IRUiParentImplementation
     public WebView setWebView()
     {
         WebView webView = new WebView(this.activityCtx);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         return webView;
