@@ -1,6 +1,7 @@
 package com.ixvora.ixvora.ui.templates;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -101,7 +102,7 @@ public class IRStyleDefault {
         textParam.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
         newText.setLayoutParams(textParam);
         newText.setText(uiUtils.fetchString("ir_sharing_view_label", "REFER THROUGH ANY OF THESE!"));
-        newText.setTypeface(uiUtils.setFontTypeface(), uiUtils.getFontStyle("ir_sharing_view_label_text_style", 1));
+        newText.setTypeface(uiUtils.setFontTypeface(), uiUtils.getFontStyle("ir_sharing_view_label_text_style", Typeface.BOLD));
         newText.setTextColor(uiUtils.fetchColor("ir_sharing_view_label_text_color", "#000000"));
         newText.setTextSize(uiUtils.fetchInt1("ir_sharing_view_label_text_size", 15));
         finalLayout.addView(newText);
@@ -138,7 +139,7 @@ public class IRStyleDefault {
         TextView afterIconsHeadingTxt = new TextView(activityCtx);
         afterIconsHeadingTxt.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         afterIconsHeadingTxt.setText(uiUtils.fetchString("ir_friend_form_label", "Enter your friend's details"));
-        afterIconsHeadingTxt.setTypeface(uiUtils.setFontTypeface(), uiUtils.getFontStyle("ir_friend_form_label_text_style", 1));
+        afterIconsHeadingTxt.setTypeface(uiUtils.setFontTypeface(), uiUtils.getFontStyle("ir_friend_form_label_text_style", Typeface.BOLD));
         afterIconsHeadingTxt.setTextColor(uiUtils.fetchColor("ir_friend_form_label_text_color", "#000000"));
         afterIconsHeadingTxt.setTextSize(uiUtils.fetchInt1("ir_friend_form_label_text_size", 17));
         afterIconsLayout.addView(afterIconsHeadingTxt);
