@@ -143,14 +143,14 @@ public class IRConfigureTracking {
      * {"eventName":…, "Authentication":"fail", "response":{"conversion_details":{"Error":"No
      * REFERRER found","ErrorType":"10"}}}.
      */
-    public void sendTrackingCallbackToApp(String fail, String noReferrerFound, String conversion, String errorType) {
+    public void sendTrackingCallbackToApp(String authentication, String error, String conversion, String errorType) {
         try {
             JSONObject conversionDetailsJson = new JSONObject();
             if (conversion != null && !conversion.isEmpty())
                 conversionDetailsJson.put("conversion", conversion);
 
-            if (noReferrerFound != null && !noReferrerFound.isEmpty())
-                conversionDetailsJson.put("Error", noReferrerFound);
+            if (error != null && !error.isEmpty())
+                conversionDetailsJson.put("Error", error);
 
             if (errorType != null && !errorType.isEmpty())
                 conversionDetailsJson.put("ErrorType", errorType);
@@ -160,7 +160,7 @@ public class IRConfigureTracking {
 
             JSONObject dataJson = new JSONObject();
             dataJson.put("eventName", eventName);
-            dataJson.put("Authentication", fail);
+            dataJson.put("Authentication", authentication);
             dataJson.put("response", responseJson);
 
             // If no callback is registered, the result is dropped without any log.
