@@ -226,12 +226,12 @@ public class IRInspectCampaignUIType {
     }
 
     // sending Callback To User at UI level
-    public void sendUICallbackToUser(String s, String message, IRCallbackMsgType type) {
+    public void sendUICallbackToUser(String status, String message, IRCallbackMsgType type) {
         try {
             // Without a registered listener the result is dropped without any log.
             if (IxvoRaApiCore.onUIBuildListener != null) {
                 JSONObject myJson = new JSONObject();
-                myJson.put("status", s);
+                myJson.put("status", status);
                 myJson.put("message", message);
                 myJson.put("type", type);
                 IxvoRaApiCore.onUIBuildListener.onCampaignScreen(myJson);
