@@ -247,9 +247,9 @@ public class IRCampaignScreen extends Activity {
                     }
 
                     try {
-                        InputMethodManager imm1 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        if (imm1 != null && getCurrentFocus() != null) {
-                            imm1.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                        if (imm != null && getCurrentFocus() != null) {
+                            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                         }
                     } catch (Exception ex) {
                         IRLogger.ir_log(IRLogger.LogLevel.ERROR, TAG, "Error10 = " + ex, 0);
@@ -286,9 +286,9 @@ public class IRCampaignScreen extends Activity {
                         }
                     }
                     try {
-                        InputMethodManager imm1 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        if (imm1 != null && getCurrentFocus() != null) {
-                            imm1.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                        if (imm != null && getCurrentFocus() != null) {
+                            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                         }
                     } catch (Exception ex) {
                         IRLogger.ir_log(IRLogger.LogLevel.ERROR, TAG, "Error11 = " + ex, 0);
@@ -347,9 +347,9 @@ public class IRCampaignScreen extends Activity {
                 }
 
                 try {
-                    InputMethodManager imm112 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    if (imm112 != null && getCurrentFocus() != null) {
-                        imm112.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    if (imm != null && getCurrentFocus() != null) {
+                        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                     }
                 } catch (Exception ex) {
                     IRLogger.ir_log(IRLogger.LogLevel.ERROR, TAG, "Error12 = " + ex, 0);
