@@ -68,7 +68,7 @@ public class IRCampaignScreenData {
     private void checkForCampaignAndUserData() {
         final JSONObject campInfo = campaignInfo;
         new Thread(()-> {
-            boolean flag1 = false;
+            boolean campaignParsed = false;
             try {
                 IRPreferenceManager irPreferenceManager = new IRPreferenceManager(context);
 
@@ -80,11 +80,11 @@ public class IRCampaignScreenData {
 
                     ParseCampaignData parseCampaignData = ParseCampaignData.getInstance();
 
-                    // Once parsing succeeds, flag1 suppresses the fallback "not found" callback
+                    // Once parsing succeeds, campaignParsed suppresses the fallback "not found" callback
                     // below unless an exception reaches the outer catch. From here on, any other
                     // result must come from setSharingData or the delayed lookup.
                     if (parseCampaignData.start(campInfo)) {
-                        flag1 = true;
+                        campaignParsed = true;
 
                         String userMobileFile = "skip";
                         String userEmailFile = "skip";
@@ -116,10 +116,9 @@ public class IRCampaignScreenData {
                                     IRLogger.ir_log(IRLogger.LogLevel.ERROR,TAG, "Error2 = " + e,0);
                                 }
                             }
-                            boolean b = true;
                             // Stores the ShareData flag before requesting fresh user data from the
                             // API.
-                            irPreferenceManager.writeP("ShareData", b);
+                            irPreferenceManager.writeP("ShareData", true);
 
 
                             Bundle bundle = new Bundle();
@@ -158,8 +157,8 @@ public class IRCampaignScreenData {
                 }
             } catch (Exception e) {
                 IRLogger.ir_log(IRLogger.LogLevel.ERROR,TAG, "Error3 = " + e,0);
-                flag1 = false;
-            }  if (!flag1) {
+                campaignParsed = false;
+            }  if (!campaignParsed) {
                 sendCallback(null, "3", "Campaign data not found");
             }
         }).start();
