@@ -103,8 +103,7 @@ public class IRSettingAPI {
                                                 // This is called only after the referrer is stored.
                                                 // ThankYouMsgAsync reads "referrer" from preferences
                                                 // and sends nothing without it.
-                                                IxvoRaApiCore getInstance=IxvoRaApiCore.getInstance(context);
-                                                getInstance.thankYouMessage();
+                                                IxvoRaApiCore.getInstance(context).thankYouMessage();
                                             }
                                         } catch (Exception e) {
                                             ir_log(LogLevel.ERROR, TAG, "Error1 = " + e, 1);
