@@ -1,7 +1,6 @@
 package com.ixvora.ixvora.utils;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.ixvora.ixvora.internal.IRLogger;
 import com.ixvora.ixvora.internal.IRPreferenceManager;
@@ -97,9 +96,7 @@ public class FileUtils {
     public boolean isUserFileWritten() {
         try {
             IRPreferenceManager IRPreferenceManager = new IRPreferenceManager(context);
-            SharedPreferences SharedPreferences;
-            SharedPreferences = IRPreferenceManager.readP();
-            return SharedPreferences.getBoolean("UserFileWritten", false);
+            return IRPreferenceManager.readP().getBoolean("UserFileWritten", false);
         } catch (Exception e) {
             IRLogger.ir_log(IRLogger.LogLevel.ERROR, TAG, "Error4 = " + e, 0);
             return false;
