@@ -147,8 +147,7 @@ public class UIUtils {
         try {
             int id = checkForIntegerResource(intString);
             if (id != 0) {
-                int result = context.getResources().getInteger(id);
-                return result;
+                return context.getResources().getInteger(id);
             }
         } catch (Exception e) {
             IRLogger.ir_log(IRLogger.LogLevel.ERROR, TAG, "Error4 = " + e, 0);
