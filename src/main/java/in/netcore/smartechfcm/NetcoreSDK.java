@@ -3,6 +3,7 @@ package in.netcore.smartechfcm;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -188,12 +189,12 @@ public class NetcoreSDK {
      * whether to handle a click. It also registers the device, so each new session and each
      * push-token change registers again.
      */
-    private static synchronized void saveSessionTime(Context context, long l) {
+    private static synchronized void saveSessionTime(Context context, long time) {
         try {
             PreferenceStore preferenceStore = PreferenceStore.getInstance(context);
             preferenceStore.setPackageName(context.getPackageName());
             preferenceStore.setClassName(context.getClass().toString());
-            preferenceStore.setSessionTime(String.valueOf(l));
+            preferenceStore.setSessionTime(String.valueOf(time));
             EventHandler.getInstance(context).registerDevice(context);
         } catch (Exception e) {
             Log.e(TAG, "Error: " + e.getMessage());
@@ -217,9 +218,9 @@ public class NetcoreSDK {
             track(context, 21, "");
     }
 
-    public static synchronized void profile(Context context, JSONObject jSONObject) {
+    public static synchronized void profile(Context context, JSONObject profileData) {
         if (SdkUtils.isTrackingAllowed(context))
-            EventHandler.getInstance(context).profile(context, jSONObject);
+            EventHandler.getInstance(context).profile(context, profileData);
     }
 
     public static synchronized void logout(Context context) {
@@ -237,7 +238,7 @@ public class NetcoreSDK {
 
         if (typeInt == 20) {
             SessionManager.setExitEvent(true);
-            preferenceStore.setAppActive(Boolean.valueOf(false));
+            preferenceStore.setAppActive(false);
         }
         if (typeInt == 21) {
             SessionManager.setLaunchEvent(true);
@@ -277,8 +278,8 @@ public class NetcoreSDK {
         return getNotifications(context, 10);
     }
 
-    public static JSONArray getNotifications(Context context, int i) {
-        return EventDatabase.getInstance(context).getNotifications(context, i);
+    public static JSONArray getNotifications(Context context, int limit) {
+        return EventDatabase.getInstance(context).getNotifications(context, limit);
     }
 
     /**
@@ -415,7 +416,7 @@ public class NetcoreSDK {
      * @param context context of any activity or of the application.
      */
     public static void resetPushIconColor(Context context) {
-        PreferenceStore.getInstance(context).setPushIconColor(-7829368);
+        PreferenceStore.getInstance(context).setPushIconColor(Color.GRAY);
     }
 
 
