@@ -50,9 +50,9 @@ public class SlaveDBEventUploadWorker extends Worker {
                     eventDb.updateStatus(String.valueOf(rowId), 1);
                     HttpResponse response = ApiClient.post(context, url, eventData);
                     if (response.statusCode == 200) {
-                        int x = eventDb.deleteEvent(rowId);
-                        Log.d(logTag, " delete :::::::::::::::::  "+ rowId+"  ::::::::::::: "+x);
-                        if(x>0){
+                        int deleteCount = eventDb.deleteEvent(rowId);
+                        Log.d(logTag, " delete :::::::::::::::::  "+ rowId+"  ::::::::::::: "+deleteCount);
+                        if(deleteCount>0){
                             // Cleared only when the delete removed a row, so a later onStopped
                             // does not try to reset a row that is gone.
                             rowId = -1;
