@@ -33,7 +33,7 @@ public class SlaveNetworkWorker extends Worker {
     /**
      * -1 means no row is held, and releaseRow ignores any value that is not positive.
      */
-    Long rowId = (long) -1;
+    Long rowId = -1L;
 
     @NonNull
     @Override
@@ -80,7 +80,7 @@ public class SlaveNetworkWorker extends Worker {
                         // Cleared only when a row was removed, so onStopped does not touch it
                         // again.
                         if (deleteCount > 0) {
-                            rowId = (long) -1;
+                            rowId = -1L;
                         }
                         return Result.success();
                     } else {
