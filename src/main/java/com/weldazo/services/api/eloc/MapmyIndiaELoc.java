@@ -81,7 +81,6 @@ public abstract class MapmyIndiaELoc extends MapmyIndiaService<PlaceResponse, EL
 
     @Override
     protected GsonBuilder getGsonBuilder() {
-        GsonBuilder builder = new GsonBuilder();
-        return builder;
+        return new GsonBuilder();
     }
 }
