@@ -266,9 +266,9 @@ public class CorporateBookingActivity extends BaseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result code of 1001 from the login request counts, and only if the stored flag
+        // Only a successful login counts, and only if the stored flag
         // confirms the login.
-        if (requestCode == REQUEST_CODE_LOGIN && resultCode == 1001) {
+        if (requestCode == REQUEST_CODE_LOGIN && resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
             if (PrefHelper.getInstance(this.getApplicationContext()).isLoggedInCorporateUser()) {
                 navItemModels.remove(navItemModels.size() - 1);
                 navItemModels.add(new NavItemModel(R.drawable.ic_nav_logout, "Logout", false, "key_logout_corp"));

@@ -296,10 +296,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == REQUEST_CODE_LOGIN) {
-            if (resultCode == 1001 && PrefHelper.getInstance(getApplicationContext()).isLoggedInRetailUser()) {
+            if (resultCode == LoginActivity.RESULT_LOGIN_SUCCESS && PrefHelper.getInstance(getApplicationContext()).isLoggedInRetailUser()) {
                 // This assumes the last entry is the sign-in/sign-out item that onCreate always
                 // adds last. Replacing it in place keeps the list at 14 entries: 13 fixed items
-                // plus one account item. Only result code 1001 with a logged-in retail user
+                // plus one account item. Only a successful login with a logged-in retail user
                 // updates the menu.
                 navItemModels.remove(navItemModels.size() - 1);
                 navItemModels.add(new NavItemModel(R.drawable.ic_nav_logout, "Logout", false, "key_logout"));
@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         } else if (requestCode == REQUEST_CODE_LOGIN_CORPORATE) {
             // After a corporate login, the corporate booking screen always opens as chauffeur
             // drive, and this activity closes.
-            if (resultCode == 1001) {
+            if (resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
                 Intent corporateintent = new Intent(getApplicationContext(), CorporateBookingActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("avis_user_type", "avis_corporate");

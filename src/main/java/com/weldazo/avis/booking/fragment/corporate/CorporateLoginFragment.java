@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.activity.BaseActivity;
+import com.weldazo.avis.booking.activity.LoginActivity;
 import com.weldazo.avis.booking.analytics.MoEngageAnalytics;
 import com.weldazo.avis.booking.databinding.CorporateFragmentLoginBinding;
 import com.weldazo.avis.booking.helper.PrefHelper;
@@ -477,13 +478,13 @@ public class CorporateLoginFragment extends Fragment implements CorporateChangeP
     }
 
     /**
-     * Order: analytics profile, then the logged-in flag, then result code 1001 for the calling
+     * Order: analytics profile, then the logged-in flag, then the login success code for the calling
      * activity, then finish.
      */
     private void saveLoginAndRedirect() {
         netCoreLogin();
         PrefHelper.getInstance(getActivity()).setIsLoggedInCorporateUser(true);
-        getActivity().setResult(1001);
+        getActivity().setResult(LoginActivity.RESULT_LOGIN_SUCCESS);
         getActivity().finish();
     }
 

@@ -156,7 +156,7 @@ public class InternationalGuestBookingDetailsFragment extends Fragment implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 1001 from login goes on to billing details. Any other result leaves
+        // Only a successful login goes on to billing details. Any other result leaves
         // this screen as it is.
         if (requestCode == REQUEST_CODE_LOGIN && resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
             ((BaseActivity) getActivity()).popBackstack(InternationalGuestBookingDetailsFragment.class.getSimpleName());

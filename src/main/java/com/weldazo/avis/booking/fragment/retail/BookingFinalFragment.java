@@ -1526,9 +1526,8 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
         switch (requestCode) {
 
             case REQUEST_CODE_LOGIN: {
-                // 1001 is the login screen's success code. The guest sign-in controls are hidden
-                // after it.
-                if (resultCode == 1001) {
+                // The guest sign-in controls are hidden after a successful login.
+                if (resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
                     mBinding.fragmentBookingFinalLayoutSignInGuest.setVisibility(View.GONE);
                     mBinding.fragmentBookingFinalBtnEditGuestDetails.setVisibility(View.GONE);
                     mBinding.flightEditText.clearFocus();
@@ -1604,10 +1603,10 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
                             } else if (bookingObject.getServiceType().equalsIgnoreCase("avis_chauffeur_drive")) {
                                 firbaseAnalytics.setDCDPaymentFailed(mCreateBookingResponse.getTotalAmount());
                             }
-                            // 1002 reports a failed or abandoned payment to the hosting activity's
+                            // This reports a failed or abandoned payment to the hosting activity's
                             // caller.
                             if (getActivity() != null)
-                                getActivity().setResult(1002, null);
+                                getActivity().setResult(Avis.PAYMENT_RESULT_FAILURE, null);
                         }
                     } else {
                         if (bookingObject.getServiceType().equalsIgnoreCase("avis_self_drive")) {
@@ -1620,13 +1619,13 @@ public class BookingFinalFragment extends Fragment implements AddOnsDialogFragme
                             firbaseAnalytics.setDCDPaymentFailed(mCreateBookingResponse.getTotalAmount());
                         }
                         if (getActivity() != null)
-                            getActivity().setResult(1002, null);
+                            getActivity().setResult(Avis.PAYMENT_RESULT_FAILURE, null);
                     }
                 } else {
                     // Without result data the payment is treated as failed.
                     Toast.makeText(getActivity(), "Could not receive data", Toast.LENGTH_LONG).show();
                     if (getActivity() != null)
-                        getActivity().setResult(1002, null);
+                        getActivity().setResult(Avis.PAYMENT_RESULT_FAILURE, null);
                 }
                 // The payment spinner is hidden whatever the outcome.
                 hideProgress();

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.weldazo.avis.booking.Avis;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.activity.BaseActivity;
 import com.weldazo.avis.booking.activity.CenteralizePaymentWebActivity;
@@ -351,7 +352,7 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
     /**
      * Request code 102 must match the one used in proceedToPayment. Only the extra
      * "centralizePayment" equal to "success" (any case) counts as paid. A different value, a
-     * missing extra or null data all set result 1002 on the host activity. Every branch uses
+     * missing extra or null data all set the payment failure result on the host activity. Every branch uses
      * mCreateBookingResponse, which a successful create call sets.
      */
     @Override
@@ -405,7 +406,7 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
                             }
                         }
 
-                        getActivity().setResult(1002,null); // Payment Failed
+                        getActivity().setResult(Avis.PAYMENT_RESULT_FAILURE,null);
                     }
                 }else {
 
@@ -419,12 +420,12 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
                         }
                     }
 
-                    getActivity().setResult(1002,null); // Payment Failed
+                    getActivity().setResult(Avis.PAYMENT_RESULT_FAILURE,null);
                 }
             }else {
 
                 Toast.makeText(getActivity(), "Could not receive data", Toast.LENGTH_LONG).show();
-                getActivity().setResult(1002,null); // Payment Failed
+                getActivity().setResult(Avis.PAYMENT_RESULT_FAILURE,null);
             }
             // Progress is cleared whatever the payment outcome.
             hideProgress();

@@ -26,6 +26,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.activity.BaseActivity;
+import com.weldazo.avis.booking.activity.LoginActivity;
 import com.weldazo.avis.booking.analytics.FackbookAnalytics;
 import com.weldazo.avis.booking.analytics.FirbaseAnalytics;
 import com.weldazo.avis.booking.analytics.MoEngageAnalytics;
@@ -239,7 +240,7 @@ public class LoginFragment extends Fragment
                                         PrefHelper.getInstance(getActivity()).setLoginRetailData(user);
                                         netCoreLogin();
 
-                                        getActivity().setResult(1001, null);
+                                        getActivity().setResult(LoginActivity.RESULT_LOGIN_SUCCESS, null);
                                         getActivity().finish();
                                     } else {
                                         User finalUser = user;
@@ -250,7 +251,7 @@ public class LoginFragment extends Fragment
                                             @Override
                                             public void setResultBackToLogin() {
                                                 PrefHelper.getInstance(getActivity()).setLoginRetailData(finalUser);
-                                                getActivity().setResult(1001, null);
+                                                getActivity().setResult(LoginActivity.RESULT_LOGIN_SUCCESS, null);
                                                 getActivity().finish();
                                             }
                                         });
@@ -419,7 +420,7 @@ public class LoginFragment extends Fragment
                 }
             }
         } else if (id == R.id.fragment_login_skipBtn) {
-            getActivity().setResult(1003, null);
+            getActivity().setResult(LoginActivity.RESULT_LOGIN_SKIP, null);
             getActivity().finish();
         } else if (id == R.id.fragment_login_facebook) {
             if (ConnectivityUtil.isConnected(getActivity())) {

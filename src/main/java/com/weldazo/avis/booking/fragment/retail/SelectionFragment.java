@@ -159,12 +159,12 @@ public class SelectionFragment extends Fragment implements Animation.AnimationLi
         if (requestCode == REQUEST_CODE_LOGIN) {
             // This branch opens MainActivity with the current selection without checking it for
             // null.
-            if (resultCode == 1003) {
+            if (resultCode == LoginActivity.RESULT_LOGIN_SKIP) {
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.putExtras(getBundledData());
                 startActivity(intent);
                 executePendingTransactions();
-            } else if (resultCode == 1001) {
+            } else if (resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
                 if (getBundledData() != null) {
                     // getBundledData is called again for each use, and must run before clear()
                     // below resets the radio groups.

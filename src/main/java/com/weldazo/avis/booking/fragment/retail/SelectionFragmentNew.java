@@ -189,18 +189,18 @@ public class SelectionFragmentNew extends Fragment implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
 
         // This request code is used only for the LoginActivity launches in this class. Result
-        // codes other than 1003 and 1001 do nothing, so backing out of login leaves this screen as
+        // codes other than skip and success do nothing, so backing out of login leaves this screen as
         // it was.
         if (requestCode == REQUEST_CODE_LOGIN) {
 
             // If user is successfully logged in, just send filtered data to Main Activity.
-            if (resultCode == 1003) {
+            if (resultCode == LoginActivity.RESULT_LOGIN_SKIP) {
 
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.putExtras(getBundledData());
                 startActivity(intent);
 
-            } else if (resultCode == 1001) {
+            } else if (resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
 
                 // getBundledData rebuilds the pair from driveType on every call. driveType still
                 // holds the row tapped before login, so the repeated calls here give the same

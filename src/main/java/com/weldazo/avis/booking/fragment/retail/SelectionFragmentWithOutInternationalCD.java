@@ -186,13 +186,13 @@ public class SelectionFragmentWithOutInternationalCD extends Fragment implements
         if (requestCode == REQUEST_CODE_LOGIN) {
 
             // If user is successfully logged in, just send filtered data to Main Activity.
-            if (resultCode == 1003) {
+            if (resultCode == LoginActivity.RESULT_LOGIN_SKIP) {
 
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.putExtras(getBundledData());
                 startActivity(intent);
 
-            } else if (resultCode == 1001) {
+            } else if (resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
 
                 // getBundledData rebuilds from driveType, which still holds the row tapped before
                 // login, so each call here returns the same pair.

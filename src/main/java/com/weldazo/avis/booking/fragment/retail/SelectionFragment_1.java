@@ -60,13 +60,13 @@ public class SelectionFragment_1 extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
         if (requestCode == REQUEST_CODE_LOGIN) {
-            if (resultCode == 1003) {
+            if (resultCode == LoginActivity.RESULT_LOGIN_SKIP) {
                 Intent intent = new Intent(getActivity(), MainActivity.class);
                 // The bundle is rebuilt from the radio group, so it reflects whichever button is
                 // still checked when the login screen returns.
                 intent.putExtras(getBundledData());
                 startActivity(intent);
-            } else if (resultCode == 1001) {
+            } else if (resultCode == LoginActivity.RESULT_LOGIN_SUCCESS) {
                 if (getBundledData() == null || !getBundledData().getString("avis_user_type").equals("avis_corporate")) {
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     if (getBundledData() != null) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.activity.BaseActivity;
+import com.weldazo.avis.booking.activity.LoginActivity;
 import com.weldazo.avis.booking.analytics.FackbookAnalytics;
 import com.weldazo.avis.booking.analytics.FirbaseAnalytics;
 import com.weldazo.avis.booking.databinding.FragmentSignUpOtBinding;
@@ -176,9 +177,9 @@ public class SignUpOTPFragment extends Fragment {
                         firbaseAnalytics.setSignUP(mUser.getFirstname(), mUser.getEmailid(), mUser.getMobileno(), "Success");
                         PrefHelper.getInstance(getActivity()).setLoginRetailData(mUser);
                         netCoreLogin();
-                        // The host activity gets result code 1001 with no data and is closed. Any
+                        // The host activity gets the login success code with no data and is closed. Any
                         // caller checking for a completed sign-up matches on this code.
-                        getActivity().setResult(1001, null);
+                        getActivity().setResult(LoginActivity.RESULT_LOGIN_SUCCESS, null);
                         getActivity().finish();
                     } else {
                         FackbookAnalytics.getInstance(getActivity()).setSignUp(mUser.getFirstname() + " " + mUser.getLastname(), mUser.getEmailid(), mUser.getMobileno(), "Failed");

@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
+import com.weldazo.avis.booking.Avis;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.activity.BaseActivity;
 import com.weldazo.avis.booking.analytics.FirbaseAnalytics;
@@ -202,19 +203,19 @@ public class CardDetailsAndSelectionFragment extends Fragment implements View.On
                     } else {
                         firbaseAnalytics.setICDPaymentFailed(Integer.toString(confirmBookingResponse.getAmnt().intValue()));
                         openCarInfoDialog("Booking Number : XXXXXXXX","Booking Pending");
-                        // Result code 1002 tells the hosting activity's caller that the booking
+                        // The failure result tells the hosting activity's caller that the booking
                         // did not complete. It is set for pending, unreadable and missing results
                         // alike.
-                        getActivity().setResult(1002, null);
+                        getActivity().setResult(Avis.PAYMENT_RESULT_FAILURE, null);
                     }
                 } else {
                     firbaseAnalytics.setICDPaymentFailed(Integer.toString(confirmBookingResponse.getAmnt().intValue()));
                     openCarInfoDialog("Booking Number : XXXXXXX","Booking Failed");
-                    getActivity().setResult(1002, null);
+                    getActivity().setResult(Avis.PAYMENT_RESULT_FAILURE, null);
                 }
             } else {
                 Toast.makeText(getActivity(), "Could not receive data", Toast.LENGTH_LONG).show();
-                getActivity().setResult(1002, null);
+                getActivity().setResult(Avis.PAYMENT_RESULT_FAILURE, null);
             }
             // The progress bar is hidden in every outcome of the payment result.
             hideProgress();

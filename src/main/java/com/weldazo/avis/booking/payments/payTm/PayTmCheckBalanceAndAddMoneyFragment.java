@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.weldazo.avis.booking.Avis;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.activity.BaseActivity;
 import com.weldazo.avis.booking.analytics.FackbookAnalytics;
@@ -404,7 +405,7 @@ public class PayTmCheckBalanceAndAddMoneyFragment extends Fragment implements Vi
                 }
                 Intent i = new Intent();
                 i.putExtra("data", transaction);
-                getActivity().setResult(1001, i);
+                getActivity().setResult(Avis.PAYMENT_RESULT_SUCCESS, i);
                 getActivity().finish();
                 Toast.makeText(getActivity(), "Success", Toast.LENGTH_LONG).show();
             }
@@ -415,7 +416,7 @@ public class PayTmCheckBalanceAndAddMoneyFragment extends Fragment implements Vi
                 if (!call.isCanceled() && getActivity() != null) {
                     Intent i = new Intent();
                     i.putExtra("data", transaction);
-                    getActivity().setResult(1001, i);
+                    getActivity().setResult(Avis.PAYMENT_RESULT_SUCCESS, i);
                     getActivity().finish();
                     Toast.makeText(getActivity(), "Success", Toast.LENGTH_LONG).show();
                 }
