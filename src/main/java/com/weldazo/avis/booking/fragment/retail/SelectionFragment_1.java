@@ -56,7 +56,7 @@ public class SelectionFragment_1 extends Fragment {
         return new SelectionFragment_1();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
         if (requestCode == REQUEST_CODE_LOGIN) {
@@ -117,14 +117,14 @@ public class SelectionFragment_1 extends Fragment {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.mBinding = (FragmentSelection1Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_selection_1, container, false);
         return this.mBinding.getRoot();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
         // Clears the choice on every resume, so returning to this screen needs a fresh tap before
@@ -132,7 +132,7 @@ public class SelectionFragment_1 extends Fragment {
         this.mBinding.fragmentSelectionRadioGroup.clearCheck();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.mBinding.fragmentSelectionRadioButtonSelfDriveIndia.setOnClickListener(this::onButtonClick);

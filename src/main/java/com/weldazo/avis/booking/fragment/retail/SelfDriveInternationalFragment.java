@@ -29,11 +29,11 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
     private FragmentSelfDriveInternationalBinding mBinding;
     Toolbar toolbar;
 
-    @Override // android.text.TextWatcher
+    @Override
     public void afterTextChanged(Editable editable) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
@@ -70,13 +70,13 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
         return new SelfDriveInternationalFragment();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.mBinding = (FragmentSelfDriveInternationalBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_self_drive_international, container, false);
         return this.mBinding.getRoot();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
         // Recomputes the button state on return, for example after the date picker is popped.
@@ -161,7 +161,7 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every keystroke in the five watched fields. The travel date is not watched.
         workOnSubmitButton();
@@ -171,7 +171,7 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
         DateTimeFragment dateTimeFragment = DateTimeFragment.newInstance(getString(R.string.fragment_sd_international_title_travel_date), 0, DateTimeFragment.Mode.DATE);
         dateTimeFragment.setListener(new DateTimeFragment.OnDateTimeSelectedListener() {
 
-            @Override // DateTimeFragment.OnDateTimeSelectedListener
+            @Override
             public void onDateTimeSelected(int year, int month, int day, int hour, int minute) {
                 ((BaseActivity) getActivity()).popBackstack(DateTimeFragment.class.getSimpleName());
                 // Uses the device's default locale and the app's date pattern. Fields that
@@ -184,14 +184,14 @@ public class SelfDriveInternationalFragment extends Fragment implements TextWatc
                 mBinding.fragmentSdInternationalTravelDate.invalidate();
             }
 
-            @Override // DateTimeFragment.OnDateTimeSelectedListener
+            @Override
             public void onBack() {
             }
         });
         ((BaseActivity) getActivity()).addFragment(dateTimeFragment, true, true);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View v, Bundle savedInstance) {
         super.onViewCreated(v, savedInstance);
         initToolbar(v);
