@@ -145,7 +145,7 @@ public class CorporatePendingApprovalFragment extends Fragment {
             public void onPayBooking(CorporateMyBooking booking) {
               if (getContext() != null) {
                 Intent intent = new Intent(getContext(), CorporatePaymentActivity.class);
-                intent.putExtra("com.weldazo.avis.booking.payments.INTENT_PAYMENT_URL", booking.getPaymentLink());
+                intent.putExtra(CorporatePaymentActivity.INTENT_PAYMENT_URL, booking.getPaymentLink());
                 // Request code 101 must match the check in onActivityResult.
                 startActivityForResult(intent, 101);
               }

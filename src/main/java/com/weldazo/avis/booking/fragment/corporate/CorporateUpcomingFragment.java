@@ -331,7 +331,7 @@ public class CorporateUpcomingFragment extends Fragment {
                             public void onPayBooking(CorporateMyBooking corporateMyBooking) {
                                 if (getContext() != null) {
                                     Intent intent = new Intent(getContext(), CorporatePaymentActivity.class);
-                                    intent.putExtra("com.weldazo.avis.booking.payments.INTENT_PAYMENT_URL", corporateMyBooking.getPaymentLink());
+                                    intent.putExtra(CorporatePaymentActivity.INTENT_PAYMENT_URL, corporateMyBooking.getPaymentLink());
                                     // The result comes back in onActivityResult under the same
                                     // request code 101.
                                     startActivityForResult(intent, 101);
