@@ -68,18 +68,17 @@ public class InternationalLocationListAdapter extends RecyclerView.Adapter<Inter
             @Override
             public void onClick(View v) {
 
-                // Only the clicked row and the previously clicked row are repainted, and the
-                // adapter is not notified. Clicking the same view again keeps its colors but still
-                // records it and calls the listener.
+                // The clicked row is repainted, and the previously selected position is rebound,
+                // so whichever view now shows it turns white. Clicking the selected row again keeps
+                // its colors but still records it and calls the listener.
                 if(prev_l_location != null)
                 {
-                    if(prev_l_location != v)
+                    if(selectedPosition != pos)
                     {
                         holder.l_location.setBackgroundColor(ResourcesCompat.getColor(activity.getResources(), R.color.colorAvisRed, null));
                         holder.textViewItemName.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.colorWhite, null));
 
-                        prev_l_location.setBackgroundColor(ResourcesCompat.getColor(activity.getResources(), R.color.colorWhite, null));
-                        prev_textName.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.colorBlack, null));
+                        notifyItemChanged(selectedPosition);
                     }
                 }
                 else
@@ -88,8 +87,8 @@ public class InternationalLocationListAdapter extends RecyclerView.Adapter<Inter
                     holder.textViewItemName.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.colorWhite, null));
                 }
 
-                // The last clicked views are remembered so the next click can reset them to the
-                // unselected colors.
+                // The last clicked views and position are remembered; the next click resets that
+                // position to the unselected colors.
                 prev_l_location = v;
                 prev_textName = holder.textViewItemName;
                 selectedPosition = pos;

@@ -2,12 +2,15 @@ package com.weldazo.avis.booking.fragment.international;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +19,21 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
+import com.weldazo.avis.booking.adapter.international.InternationalLocationListAdapter;
 import com.weldazo.avis.booking.fragment.common.AvisDialogFragment;
 import com.weldazo.avis.booking.fragment.common.CommonMyBookingsFragment;
 import com.weldazo.avis.booking.helper.PrefHelper;
+import com.weldazo.avis.booking.model.international.InternationalLocation;
 import com.weldazo.avis.booking.model.retail.User;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
@@ -41,6 +49,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import noman.weekcalendar.WeekCalendar;
 import standin.InternationalApi;
@@ -225,5 +234,59 @@ public class InternationalSelfDriveTest {
         click(billing, R.id.btn_next);
         Ui.waitUntil(() -> snackbar().contains("Please check terms and conditions"));
         assertNull(main.getSupportFragmentManager().findFragmentByTag(InternationalPaymentOptions.class.getSimpleName()));
+    }
+
+    /** A list of the given adapter, a few rows high, on the screen. */
+    private RecyclerView shown(RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new LinearLayoutManager(main));
+        list.setAdapter(adapter);
+        main.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 200));
+        Ui.idle();
+        return list;
+    }
+
+    private static String name(View row) {
+        return ((TextView) row.findViewById(R.id.textViewItemName)).getText().toString();
+    }
+
+    private static View place(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name(list.getChildAt(i)).equals(name)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private boolean red(View row) {
+        return ((ColorDrawable) row.getBackground()).getColor() == ResourcesCompat.getColor(main.getResources(), R.color.colorAvisRed, null);
+    }
+
+    private int redRows(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) if (red(list.getChildAt(i))) n++;
+        return n;
+    }
+
+    @Test
+    public void oneLocationIsSelectedWhileTheListReusesItsRows() {
+        ArrayList<InternationalLocation> places = new ArrayList<>();
+        for (int i = 0; i < 40; i++) places.add(new Gson().fromJson("{\"location_name\":\"Place " + i + "\"}", InternationalLocation.class));
+        InternationalLocationListAdapter adapter = new InternationalLocationListAdapter(main, places);
+        adapter.seOnClick(l -> { });
+        RecyclerView list = shown(adapter);
+        View first = place(list, "Place 0");
+        first.performClick();
+        // Flung down the list and back: the selected place comes back in another view, and the
+        // tapped view now shows another place, which is tapped.
+        list.smoothScrollToPosition(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.smoothScrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotSame(first, place(list, "Place 0"));
+        assertNotEquals("Place 0", name(first));
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(red(first));
+        assertEquals(1, redRows(list));
     }
 }
