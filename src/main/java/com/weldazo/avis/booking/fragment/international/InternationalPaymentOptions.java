@@ -441,6 +441,10 @@ public class InternationalPaymentOptions extends Fragment implements View.OnClic
                 (((BaseActivity) getActivity())).addFragment(fragment, true, true);
                 break;
             case R.id.textPayNowBtn_payLaterBtn:
+                // Nothing to pay until the vehicle-details response has given the rate qualifier.
+                if (paylaterAndPayNowRateQualifier == null) {
+                    break;
+                }
                 if(internationalFinalBookingData.isPayLater()) {
                     // Both branches copy the qualifier from the details response onto the selected
                     // vehicle before moving on. Pay now then sends it as the rate category source.

@@ -236,6 +236,24 @@ public class InternationalSelfDriveTest {
         assertNull(main.getSupportFragmentManager().findFragmentByTag(InternationalPaymentOptions.class.getSimpleName()));
     }
 
+    @Test
+    public void payNowWaitsForTheCarDetails() {
+        toPaymentOptions(R.id.btn_payNow);
+        // Back to the billing details, then on again while the phone has no connection.
+        main.onBackPressed();
+        System.setProperty("avis.server", "http://127.0.0.1:1");
+        click(top(InternationalBillingDetailsFragment.class), R.id.btn_next);
+        View options = top(InternationalPaymentOptions.class);
+        Ui.waitUntil(() -> options.findViewById(R.id.frameLayout_car_list_retry).getVisibility() == View.VISIBLE);
+        click(options, R.id.textPayNowBtn_payLaterBtn);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(InternationalPayUFragment.class.getSimpleName()));
+        Ui.server();
+        click(options, R.id.frameLayout_car_list_retry);
+        Ui.waitUntil(() -> ((TextView) options.findViewById(R.id.textPayNow_payLater)).getText().toString().equals("EUR 82.08"));
+        click(options, R.id.textPayNowBtn_payLaterBtn);
+        top(InternationalPayUFragment.class);
+    }
+
     /** A list of the given adapter, a few rows high, on the screen. */
     private RecyclerView shown(RecyclerView.Adapter<?> adapter) {
         RecyclerView list = new RecyclerView(main);
