@@ -213,6 +213,10 @@ public class InternationalPaymentOptions extends Fragment implements View.OnClic
             @Override
             public void onResponse(Call<SimpleResponsePayNow> call, Response<SimpleResponsePayNow> response) {
                 hideProgress();
+                // The user may have left this screen while the request ran.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.body() != null && response.code() == 200) {
                     SimpleResponsePayNow obj = response.body();
                     PayNowResponse data = obj.getData();
@@ -229,7 +233,8 @@ public class InternationalPaymentOptions extends Fragment implements View.OnClic
             @Override
             public void onFailure(Call<SimpleResponsePayNow> call, Throwable t) {
                 hideProgress();
-                Toast.makeText(getContext(), "Error ", Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "Error ", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -254,6 +254,22 @@ public class InternationalSelfDriveTest {
         top(InternationalPayUFragment.class);
     }
 
+    @Test
+    public void leavingWhilePayNowIsAskedStaysOnTheBillingDetails() {
+        View options = toPaymentOptions(R.id.btn_payNow);
+        View progress = options.findViewById(R.id.fragment_car_list_progress);
+        // The stand-in answers once the user has gone back (its reservations are kept under the class's lock).
+        synchronized (InternationalApi.class) {
+            options.findViewById(R.id.textPayNowBtn_payLaterBtn).performClick();
+            main.onBackPressed();
+            Ui.idle();
+        }
+        Ui.waitUntil(() -> progress.getVisibility() == View.GONE);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(InternationalPaymentOptions.class.getSimpleName()));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(InternationalPayUFragment.class.getSimpleName()));
+        top(InternationalBillingDetailsFragment.class);
+    }
+
     /** A list of the given adapter, a few rows high, on the screen. */
     private RecyclerView shown(RecyclerView.Adapter<?> adapter) {
         RecyclerView list = new RecyclerView(main);
