@@ -74,18 +74,29 @@ public class InternationalPayUFragment extends Fragment {
         initToolbar(view);
         mBinding.payUWebView.setWebViewClient(new WebViewClient());
         mBinding.payUWebView.getSettings().setJavaScriptEnabled(true);
-        // Callbacks invoked by the payment page through the "Native" bridge
+        // Callbacks invoked by the payment page through the "Native" bridge, on the WebView's
+        // bridge thread; the screen is changed on the main thread.
         mBinding.payUWebView.addJavascriptInterface(new Object() {
             @JavascriptInterface
-            public void failData(String response) {
-                Toast.makeText(getContext(), response, Toast.LENGTH_SHORT).show();
-                ((BaseActivity) getActivity()).popBackstack();
+            public void failData(final String response) {
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getContext(), response, Toast.LENGTH_SHORT).show();
+                        ((BaseActivity) getActivity()).popBackstack();
+                    }
+                });
             }
 
             @JavascriptInterface
-            public void successData(String bookingData) {
-                Toast.makeText(getContext(), "Booking created Successfully", Toast.LENGTH_SHORT).show();
-                ((BaseActivity) getActivity()).addFragment(InternationalAfterBookingViewFragment.newInstance(bookingData), true, false);
+            public void successData(final String bookingData) {
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getContext(), "Booking created Successfully", Toast.LENGTH_SHORT).show();
+                        ((BaseActivity) getActivity()).addFragment(InternationalAfterBookingViewFragment.newInstance(bookingData), true, false);
+                    }
+                });
             }
         }, "Native");
         String url = "https://www.rental.example/international-self-drive/paynow?hash=" + mHash + ",unique=" + mTransactionId;

@@ -270,6 +270,28 @@ public class InternationalSelfDriveTest {
         top(InternationalBillingDetailsFragment.class);
     }
 
+    @Test
+    public void thePaymentPageAnswersFromItsOwnThread() throws Exception {
+        click(toPaymentOptions(R.id.btn_payNow), R.id.textPayNowBtn_payLaterBtn);
+        WebView web = top(InternationalPayUFragment.class).findViewById(R.id.pay_u_web_view);
+        // A WebView calls its bridge on a thread of its own.
+        Object bridge = shadowOf(web).getJavascriptInterface("Native");
+        Throwable[] failed = new Throwable[1];
+        Thread page = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod("failData", String.class).invoke(bridge, "Payment not completed");
+            } catch (Throwable t) {
+                failed[0] = t;
+            }
+        });
+        page.start();
+        page.join();
+        assertNull(failed[0]);
+        Ui.idle();
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(InternationalPayUFragment.class.getSimpleName()));
+    }
+
     /** A list of the given adapter, a few rows high, on the screen. */
     private RecyclerView shown(RecyclerView.Adapter<?> adapter) {
         RecyclerView list = new RecyclerView(main);
