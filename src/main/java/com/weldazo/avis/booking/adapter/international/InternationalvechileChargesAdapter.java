@@ -15,14 +15,14 @@ import com.weldazo.avis.booking.model.international.VehicleCharge;
 import java.util.ArrayList;
 
 /**
- * Lists vehicle charges. Tapping a row's info icon toggles that row's description below its title.
+ * Lists vehicle charges. Tapping a row's info icon toggles that row's content below its title.
  */
 public class InternationalvechileChargesAdapter extends RecyclerView.Adapter<InternationalvechileChargesAdapter.RecyclerViewHolder> {
     private ArrayList<VehicleCharge> internationalVehiclesChargesList;
     private Activity activity;
     /**
      * Keys are the position followed by the description. For example, position 2 with "Fuel" gives
-     * "2Fuel". A key is present while that row's description is expanded.
+     * "2Fuel". A key is present while that row's content is expanded.
      */
     private ArrayList<String> clickIdentifier=new ArrayList<>();
     private TextView previousView;
@@ -37,10 +37,10 @@ public class InternationalvechileChargesAdapter extends RecyclerView.Adapter<Int
     @Override
     public void onBindViewHolder(@NonNull final RecyclerViewHolder holder, final int position) {
 
-        // The title is the description in upper case. The same description, unchanged, is the text
-        // that gets toggled.
+        // The title is the description in upper case. The charge's content is the text that gets
+        // toggled.
         holder.chargeName.setText(internationalVehiclesChargesList.get(position).getDescription().toString().toUpperCase());
-        holder.chargeDescription.setText(internationalVehiclesChargesList.get(position).getDescription());
+        holder.chargeDescription.setText(internationalVehiclesChargesList.get(position).getContent());
         holder.chargeDescription.setVisibility(clickIdentifier.contains(position+internationalVehiclesChargesList.get(position).getDescription()) ? View.VISIBLE : View.GONE);
         // Rows with empty content hide the info icon, so they cannot be toggled. getContent must
         // not return null here.

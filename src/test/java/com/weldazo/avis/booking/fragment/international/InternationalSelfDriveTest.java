@@ -30,10 +30,12 @@ import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
 import com.weldazo.avis.booking.adapter.international.InternationalLocationListAdapter;
+import com.weldazo.avis.booking.adapter.international.InternationalvechileChargesAdapter;
 import com.weldazo.avis.booking.fragment.common.AvisDialogFragment;
 import com.weldazo.avis.booking.fragment.common.CommonMyBookingsFragment;
 import com.weldazo.avis.booking.helper.PrefHelper;
 import com.weldazo.avis.booking.model.international.InternationalLocation;
+import com.weldazo.avis.booking.model.international.VehicleCharge;
 import com.weldazo.avis.booking.model.retail.User;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
@@ -50,6 +52,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import noman.weekcalendar.WeekCalendar;
 import standin.InternationalApi;
@@ -344,5 +347,18 @@ public class InternationalSelfDriveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(red(first));
         assertEquals(1, redRows(list));
+    }
+
+    @Test
+    public void aChargesInfoIconShowsItsContent() {
+        VehicleCharge fuel = new VehicleCharge();
+        fuel.setDescription("Fuel");
+        fuel.setContent("Return the car with a full tank");
+        RecyclerView list = shown(new InternationalvechileChargesAdapter(main, new ArrayList<>(Arrays.asList(fuel))));
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.chargesInfo).performClick();
+        TextView shown = row.findViewById(R.id.chargeDescription);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        assertEquals("Return the car with a full tank", shown.getText().toString());
     }
 }
