@@ -168,6 +168,11 @@ public class CorporateBookingReviewFragment extends Fragment implements View.OnC
         hideProgress();
         if (response != null && response.body() != null &&
             response.body().getStatus() == 200) {
+          // The answer can come after the screen is gone; only a screen still shown opens the
+          // payment.
+          if (!isAdded()) {
+            return;
+          }
           Intent intent =
               new Intent(CorporateBookingReviewFragment.this.context, CCAvenueMyWebActivity.class);
           // obj is reloaded from the arguments before it goes to the payment screen.

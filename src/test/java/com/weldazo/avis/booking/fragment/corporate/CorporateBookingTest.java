@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
+import com.weldazo.avis.booking.activity.CCAvenueMyWebActivity;
 import com.weldazo.avis.booking.activity.CorporateBookingActivity;
 import com.weldazo.avis.booking.activity.CorporateFeedbackActivity;
 import com.weldazo.avis.booking.fragment.common.MapTestNewFragment;
@@ -400,6 +401,31 @@ public class CorporateBookingTest {
                 ((TextView) again.requireView().findViewById(R.id.corporate_booking_val_txt_car_disposal)).getText().toString());
         again.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
         Ui.waitUntil(() -> shown(a, CorporateRecursiveBookingFragment.class) != null);
+    }
+
+    @Test
+    public void aPaymentIdAnsweredAfterThePhoneTurnsIsAskedForAgainOnTheNewScreen() {
+        ActivityController<CorporateBookingActivity> c = Robolectric.buildActivity(CorporateBookingActivity.class,
+                hub(new Intent()).setClass(RuntimeEnvironment.getApplication(), CorporateBookingActivity.class)).setup();
+        Ui.idle();
+        DateTime slot = new DateTime().plusDays(4).withTimeAtStartOfDay().plusHours(10);
+        Fragment form = fill(c.get(), slot, "Delhi", "Local 4 Hrs 40 Kms", "Sedan (Honda City)", DELHI_OFFICE, "CREDITCARD", f -> { });
+        form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
+        Ui.waitUntil(() -> shown(c.get(), CorporateBookingReviewFragment.class) != null
+                && shown(c.get(), CorporateBookingReviewFragment.class).getView() != null);
+        View progress = shown(c.get(), CorporateBookingReviewFragment.class).requireView().findViewById(R.id.corporate_booking_progress);
+
+        // Save asks for a payment id; the phone turns before the answer comes to the screen that asked.
+        c.get().findViewById(R.id.save_btn).performClick();
+        c.recreate();
+        Ui.waitUntil(() -> progress.getVisibility() == View.GONE);
+        CorporateBookingActivity a = c.get();
+        assertNull(Ui.next(a));
+
+        Ui.waitUntil(() -> shown(a, CorporateBookingReviewFragment.class) != null && shown(a, CorporateBookingReviewFragment.class).getView() != null);
+        a.findViewById(R.id.save_btn).performClick();
+        Ui.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(CCAvenueMyWebActivity.class.getName(), Ui.next(a).getComponent().getClassName());
     }
 
     @Test
