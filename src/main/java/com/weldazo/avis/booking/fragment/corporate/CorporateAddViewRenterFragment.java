@@ -254,7 +254,7 @@ public class CorporateAddViewRenterFragment extends Fragment implements View.OnC
                     if (emails.length > 0) {
                         for (String str : emails) {
                             if (!str.equalsIgnoreCase("")) {
-                                if (!str.matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
+                                if (!str.trim().matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
                                     throw new InputNotValidException(getString(R.string.error_email_not_valid), addons.getCustAddonLabel());
                                 }
                             }
@@ -299,7 +299,7 @@ public class CorporateAddViewRenterFragment extends Fragment implements View.OnC
                         if (emails.length > 0) {
                             for (String str : emails) {
                                 if (!str.equalsIgnoreCase("")) {
-                                    if (!str.matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
+                                    if (!str.trim().matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
                                         view.setSelected(true);
                                         validationMsg = "Please check email format";
                                         isFormValid = false;

@@ -177,7 +177,7 @@ public class CorporateBookingFragment extends Fragment implements View.OnClickLi
                     String multiEmailSplit[] = addonValue.split(",");
                     if (multiEmailSplit.length > 0) {
                         for (String iEmail : multiEmailSplit) {
-                            if (!iEmail.equalsIgnoreCase("") && !iEmail.matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
+                            if (!iEmail.equalsIgnoreCase("") && !iEmail.trim().matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
                                 throw new InputNotValidException(getString(R.string.error_email_not_valid), addon.getCustAddonLabel());
                             }
                         }
@@ -221,7 +221,7 @@ public class CorporateBookingFragment extends Fragment implements View.OnClickLi
                             for (String iEmail : multiEmailSplit) {
                                 // The same pattern as collectAddonValues. The two copies must stay
                                 // in step.
-                                if (!iEmail.equalsIgnoreCase("") && !iEmail.matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
+                                if (!iEmail.equalsIgnoreCase("") && !iEmail.trim().matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
                                     addonsParentView.setSelected(true);
                                     validationMsg = "Please check email format";
                                     isValid = false;

@@ -117,7 +117,7 @@ public class CorporateBookingReviewFragment extends Fragment implements View.OnC
 
           if (array.length > 0) {
             for (String anArray : array) {
-              if (!anArray.equalsIgnoreCase("") && !anArray.matches(
+              if (!anArray.equalsIgnoreCase("") && !anArray.trim().matches(
                   "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
                 throw new InputNotValidException(getString(R.string.error_email_not_valid),
                     addons.getCustAddonLabel());

@@ -24,7 +24,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.weldazo.avis.booking.R;
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
@@ -48,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.function.Consumer;
@@ -426,6 +429,43 @@ public class CorporateBookingTest {
         a.findViewById(R.id.save_btn).performClick();
         Ui.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(CCAvenueMyWebActivity.class.getName(), Ui.next(a).getComponent().getClassName());
+    }
+
+    /**
+     * Runs the step while the company has an optional add-on that takes a comma separated list of email
+     * addresses (serial 10), asked on the booking form ("R") or kept with the profile ("P").
+     */
+    static void withEmailListAddon(String place, Runnable step) throws Exception {
+        Field seed = CorporateApi.class.getDeclaredField("SEED");
+        seed.setAccessible(true);
+        JsonArray addons = ((JsonObject) seed.get(null)).getAsJsonArray("addons");
+        JsonObject addon = JsonParser.parseString("{\"id\": 2, \"cust_addon_sno\": 10, \"cust_addon_label\": \"Copy to\","
+                + " \"cust_addon_mandatory\": \"0\", \"cust_addon_enabled\": \"Active\", \"cust_code\": \"ACME01\", \"addon_value\": \"\","
+                + " \"addons_space\": \"" + place + "\"}").getAsJsonObject();
+        addons.add(addon);
+        try {
+            step.run();
+        } finally {
+            addons.remove(addon);
+        }
+    }
+
+    /** The value field of the form's first add-on row, once the add-ons have come. */
+    static TextView addonValue(Fragment form) {
+        Ui.waitUntil(() -> form.requireView().findViewWithTag("addons_parent_0") != null);
+        return form.requireView().findViewWithTag("addons_parent_0").findViewById(R.id.item_addons_value);
+    }
+
+    @Test
+    public void emailsListedWithASpaceAfterEachCommaAreTakenForTheBooking() throws Exception {
+        withEmailListAddon("R", () -> {
+            CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, hub(new Intent()));
+            DateTime slot = new DateTime().plusDays(9).withTimeAtStartOfDay().plusHours(10);
+            Fragment form = fill(a, slot, "Delhi", "Local 4 Hrs 40 Kms", "Sedan (Honda City)", DELHI_OFFICE, "BTC", f -> { });
+            addonValue(form).setText("travel@acme.example, meera.booker@acme.example");
+            form.requireView().findViewById(R.id.corporate_booking_btn_submit).performClick();
+            assertEquals(date(slot), review(a).get("Res_reporting_date").getAsString());
+        });
     }
 
     @Test

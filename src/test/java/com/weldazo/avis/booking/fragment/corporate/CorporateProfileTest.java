@@ -1,6 +1,7 @@
 package com.weldazo.avis.booking.fragment.corporate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -58,5 +59,25 @@ public class CorporateProfileTest {
         form.findViewById(R.id.corporate_add_view_renter_btn_save).performClick();
         Ui.waitUntil(() -> Ui.text(a).contains("Profile updated successfully"));
         assertEquals("9820067111", CorporateApi.USERS.get("kavya.iyer@acme.example").get("user_mobile").getAsString());
+    }
+
+    @Test
+    public void emailsListedWithASpaceAfterEachCommaAreStoredWithTheProfile() throws Exception {
+        CorporateBookingTest.withEmailListAddon("P", () -> {
+            Ui.server();
+            CorporateLoginTest.signInBooker();
+            CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, CorporateBookingTest.hub(new Intent()));
+            CorporateBookingTest.menu(a, "My Profile");
+            Fragment profile = CorporateAddRenterTest.open(a, CorporateAddViewRenterFragment.class);
+            String emails = "travel@acme.example, meera.booker@acme.example";
+            CorporateBookingTest.addonValue(profile).setText(emails);
+            profile.requireView().findViewById(R.id.corporate_add_view_renter_btn_save).performClick();
+            Ui.idle();
+            AvisDialogFragment confirm = (AvisDialogFragment) profile.getChildFragmentManager().findFragmentByTag("Confirm");
+            assertNotNull(confirm);
+            confirm.requireView().findViewById(R.id.avis_dialog_book_btn).performClick();
+            Ui.waitUntil(() -> Ui.text(a).contains("Profile updated successfully"));
+            assertEquals(emails, CorporateApi.USERS.get("meera.booker@acme.example").remove("user_addons[10]").getAsString());
+        });
     }
 }
