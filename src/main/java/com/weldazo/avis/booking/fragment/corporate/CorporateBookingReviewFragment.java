@@ -117,7 +117,7 @@ public class CorporateBookingReviewFragment extends Fragment implements View.OnC
 
           if (array.length > 0) {
             for (String anArray : array) {
-              if (!anArray.equalsIgnoreCase("") && !anArray.matches(
+              if (!anArray.equalsIgnoreCase("") && !anArray.trim().matches(
                   "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
                 throw new InputNotValidException(getString(R.string.error_email_not_valid),
                     addons.getCustAddonLabel());
@@ -168,6 +168,11 @@ public class CorporateBookingReviewFragment extends Fragment implements View.OnC
         hideProgress();
         if (response != null && response.body() != null &&
             response.body().getStatus() == 200) {
+          // The answer can come after the screen is gone; only a screen still shown opens the
+          // payment.
+          if (!isAdded()) {
+            return;
+          }
           Intent intent =
               new Intent(CorporateBookingReviewFragment.this.context, CCAvenueMyWebActivity.class);
           // obj is reloaded from the arguments before it goes to the payment screen.
