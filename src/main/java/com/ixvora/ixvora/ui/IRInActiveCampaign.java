@@ -145,11 +145,14 @@ public class IRInActiveCampaign extends Activity {
                                 }
                             }));
                 } else {
-                    if (progressBar != null) {
-                        progressBar.setVisibility(View.GONE);
-                    }
-                    uiUtils.displayErrorMsg(true);
-                    finish();
+                    // Posted to the main looper too, because the spinner is a view.
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (progressBar != null) {
+                            progressBar.setVisibility(View.GONE);
+                        }
+                        uiUtils.displayErrorMsg(false);
+                        finish();
+                    });
                 }
             } catch (Exception e) {
                 IRLogger.ir_log(IRLogger.LogLevel.ERROR, TAG, "Error2 = " + e, 0);
