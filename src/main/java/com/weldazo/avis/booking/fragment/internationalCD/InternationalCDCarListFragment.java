@@ -251,7 +251,10 @@ public class InternationalCDCarListFragment extends Fragment implements View.OnC
 
                 if (view != null) {
                 }
-                if (!call.isCanceled()) {
+                // A confirm cancelled for a newer tap shows nothing; a failed one shows the retry
+                // view, as a failed search does, unless the fragment has left its activity.
+                if (!call.isCanceled() && getActivity() != null) {
+                    showRetry(getString(R.string.show_retry_msg));
                 }
             }
         });

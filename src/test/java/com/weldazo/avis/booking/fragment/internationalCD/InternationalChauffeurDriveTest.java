@@ -30,6 +30,7 @@ import com.weldazo.avis.booking.model.retail.User;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 import com.weldazo.avis.booking.payments.PaymentsActivity;
 import com.weldazo.avis.booking.payments.PayUPaymentForInternationalCD.CardDetailsAndSelectionFragment;
+import com.weldazo.avis.booking.rest.LocalServer;
 
 import org.joda.time.DateTime;
 import org.junit.After;
@@ -41,6 +42,7 @@ import com.weldazo.avis.booking.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import noman.weekcalendar.WeekCalendar;
@@ -119,6 +121,21 @@ public class InternationalChauffeurDriveTest {
     }
 
     private View toBookingStep(int rentalType) {
+        View cars = toCarList(rentalType);
+        row(cars, R.id.mListView, 0).findViewById(R.id.item_car_btnBook).performClick();
+        View pay = top(InterCDPayProcessFragment.class);
+        click(pay, R.id.textViewTravelInformation);
+        View travel = top(InterCdTravelInformationFragment.class);
+        type(travel, R.id.editTextPickUpSign, "MEERA");
+        type(travel, R.id.editTextFlightName, "Gulf Air");
+        type(travel, R.id.editTextFlightNumber, "GF512");
+        click(travel, R.id.btnInterCdTravelOk);
+        pay = top(InterCDPayProcessFragment.class);
+        click(pay, R.id.chkAgree);
+        return pay;
+    }
+
+    private View toCarList(int rentalType) {
         View form = top(InterCDBookingFragment.class);
         click(form, R.id.cardViewRentalType);
         MyDialogFragment types = (MyDialogFragment) main.getFragmentManager().findFragmentByTag("dialog");
@@ -142,19 +159,7 @@ public class InternationalChauffeurDriveTest {
         calendar.onTimeClicked(start);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         click(form, R.id.btnInterCdContinue);
-
-        View cars = top(InternationalCDCarListFragment.class);
-        row(cars, R.id.mListView, 0).findViewById(R.id.item_car_btnBook).performClick();
-        View pay = top(InterCDPayProcessFragment.class);
-        click(pay, R.id.textViewTravelInformation);
-        View travel = top(InterCdTravelInformationFragment.class);
-        type(travel, R.id.editTextPickUpSign, "MEERA");
-        type(travel, R.id.editTextFlightName, "Gulf Air");
-        type(travel, R.id.editTextFlightNumber, "GF512");
-        click(travel, R.id.btnInterCdTravelOk);
-        pay = top(InterCDPayProcessFragment.class);
-        click(pay, R.id.chkAgree);
-        return pay;
+        return top(InternationalCDCarListFragment.class);
     }
 
     private View applyCoupon(View pay, String code) {
@@ -238,6 +243,28 @@ public class InternationalChauffeurDriveTest {
         TextView button = top(CardDetailsAndSelectionFragment.class).findViewById(R.id.select_card_button);
         String amount = button.getText().toString();
         assertEquals(amount, full, String.valueOf((int) Double.parseDouble(amount.substring(amount.lastIndexOf(' ') + 1))));
+    }
+
+    @Test
+    public void aCarConfirmThatCannotReachTheServerOffersRetryAndTheRetryBooksAgain() throws Exception {
+        View cars = toCarList(R.id.rbAirportTransfer);
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        // The network drops as the user books a car: nothing answers the confirm.
+        System.setProperty(LocalServer.PROPERTY, "http://127.0.0.1:" + closed);
+        try {
+            row(cars, R.id.mListView, 0).findViewById(R.id.item_car_btnBook).performClick();
+            Ui.waitUntil(() -> cars.findViewById(R.id.frameLayout_car_list_retry).isShown());
+        } finally {
+            Ui.server();
+        }
+        assertEquals("Something went wrong. Tap to retry.", ((TextView) cars.findViewById(R.id.textViewretry_txt)).getText().toString());
+        click(cars, R.id.frameLayout_car_list_retry);
+        Ui.waitUntil(() -> !cars.findViewById(R.id.fragment_car_list_progress).isShown());
+        row(cars, R.id.mListView, 0).findViewById(R.id.item_car_btnBook).performClick();
+        top(InterCDPayProcessFragment.class);
     }
 
     @Test
