@@ -52,6 +52,14 @@ public class IRCampaignAPI {
     }
 
     public void callPostApi() {
+        callPostApi(null);
+    }
+
+    /**
+     * As callPostApi(), and then, when onDone is given, runs it on the request's thread once the
+     * request has ended and any answer is saved.
+     */
+    public void callPostApi(Runnable onDone) {
         // Each call starts a new thread and returns at once; nothing here waits for the request.
         Thread thread = new Thread(() -> {
 
@@ -159,6 +167,8 @@ public class IRCampaignAPI {
                     IRLogger.ir_log(IRLogger.LogLevel.ERROR, TAG, "Error1 = " + ex, 0);
                 }
             }
+            if (onDone != null)
+                onDone.run();
         });
         thread.start();
 

@@ -725,10 +725,11 @@ public class IRCampaignScreen extends Activity {
     }
 
     /**
-     * Submits the form data, then checks again for user info after a fixed 3500 ms. It does not
-     * wait for the POST to finish, and the check runs even if the POST setup threw.
+     * Submits the form data, then checks again for user info once the POST has ended and its
+     * answer is saved. If the POST setup threw, the check runs at once.
      */
     private void triggerApiForUserData() {
+        IRCampaignAPI campaignAPI = null;
         try {
             // The literal text "null" is treated the same as a missing value and sent as "".
             if (userName == null || userName.equals("null"))
@@ -745,13 +746,12 @@ public class IRCampaignScreen extends Activity {
             bundle.putString("mobile", userMobile);
             bundle.putString("fname", userName);
             bundle.putInt("campaignID", campaignID);
-            IRCampaignAPI campaignAPI = new IRCampaignAPI(IRCampaignScreen.this, bundle, "0");
-            campaignAPI.callPostApi();
+            campaignAPI = new IRCampaignAPI(IRCampaignScreen.this, bundle, "0");
         } catch (Exception e) {
             IRLogger.ir_log(IRLogger.LogLevel.ERROR, TAG, "Error14 = " + e, 0);
         }
 
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        Runnable checkUserData = () -> {
             IRUserCampaignFile datahandler = IRUserCampaignFile.getInstance(IRCampaignScreen.this);
             // Both records are read again. The campaign JSON from this second read is what
             // buildShareUI parses.
@@ -768,7 +768,11 @@ public class IRCampaignScreen extends Activity {
                     }
                 }, userEmail, userMobile);
             });
-        }, 3500);
+        };
+        if (campaignAPI != null)
+            campaignAPI.callPostApi(() -> new Handler(Looper.getMainLooper()).post(checkUserData));
+        else
+            checkUserData.run();
     }
 
 
