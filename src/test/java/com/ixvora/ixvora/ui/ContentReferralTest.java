@@ -9,9 +9,14 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.ixvora.ixvora.internal.IRPreferenceManager;
+import com.ixvora.ixvora.utils.IRUtils;
 
 import com.weldazo.avis.booking.Ui;
 import com.weldazo.avis.booking.activity.MainActivity;
@@ -20,14 +25,20 @@ import com.weldazo.avis.booking.model.retail.User;
 import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import com.weldazo.avis.booking.AppTestRunner;
+
+import standin.StandInServer;
 
 /** Refer and earn: the menu entry opens the referral campaign for the signed-in user, with the campaign and a referral link. */
 @RunWith(AppTestRunner.class)
@@ -87,6 +98,48 @@ public class ContentReferralTest {
         long settle = System.currentTimeMillis() + 3000;
         Ui.runUntil(() -> System.currentTimeMillis() > settle);
         assertEquals(1, invites(base, user.getEmailid()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRegistrationOnASlowNetworkShowsTheNewUsersLink() throws Exception {
+        String base = Ui.server().base();
+        // The app has started and the SDK has set itself up; the phone keeps the default campaign but no user of
+        // it, so the campaign screen asks the user to register.
+        Context app = ContentMenuTest.openMain().getApplicationContext();
+        Ui.waitUntil(() -> new IRPreferenceManager(app).readP().getBoolean("WidgetFileWritten", false));
+        JSONObject campaign = new JSONObject(ReferralSaleTest.http(base + "/app_user/api/user", "bid=12345&bid_e=demo-key-000&campaign_id=101&referrer_email=first@mail.example"));
+        campaign.remove("user_data");
+        new IRUtils(app).writeToFile(new JSONObject().put("101", campaign).toString(), "ir_user_12345.txt", "test", "UserFileWritten", new IRPreferenceManager(app).readP());
+        Bundle params = new Bundle();
+        params.putInt("campaignID", 101);
+        IRCampaignScreen screen = Ui.start(IRCampaignScreen.class, new Intent().putExtra("ir_campaign_screen_params", params));
+        Ui.waitUntil(() -> Ui.text(screen).contains("Register"));
+        // The registration's answer takes 3 seconds to come back.
+        Field routes = StandInServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        StandInServer.Handler user = ((Map<String, StandInServer.Handler>) routes.get(Ui.server())).get("POST /app_user/api/user");
+        Ui.server().on("POST", "/app_user/api/user", r -> {
+            Thread.sleep(3000);
+            return user.handle(r);
+        });
+        try {
+            ((TextView) view(screen.getWindow().getDecorView(), "Enter Email Address")).setText("ravi" + System.nanoTime() + "@mail.example");
+            view(screen.getWindow().getDecorView(), "Register").performClick();
+            Ui.waitUntil(() -> Ui.text(screen).stream().anyMatch(t -> t.startsWith("https://www.ref-r.com/c/o/101/")));
+        } finally {
+            Ui.server().on("POST", "/app_user/api/user", user);
+        }
+    }
+
+    /** The text view showing the text or hint. */
+    private static View view(View v, String text) {
+        if (v instanceof TextView && (text.equals(((TextView) v).getText().toString()) || text.equals(String.valueOf(((TextView) v).getHint())))) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = view(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static int invites(String base, String email) {
