@@ -387,11 +387,8 @@ public final class InternationalApi {
 
     /** The gateway page: it takes no payment here and reports the booking unpaid to the app's bridge. */
     private static synchronized Object gateway(Req r) throws Exception {
-        // The app joins its two values with "," inside one "hash" parameter.
-        String q = r.query.getOrDefault("hash", "");
-        int at = q.indexOf(",unique=");
-        JsonObject res = at < 0 ? null : byUnique(q.substring(at + 8));
-        String msg = res != null && hash(str(res, "unique") + "|" + str(res, "TotalAmount")).equals(q.substring(0, at))
+        JsonObject res = byUnique(r.query.getOrDefault("unique", ""));
+        String msg = res != null && hash(str(res, "unique") + "|" + str(res, "TotalAmount")).equals(r.query.get("hash"))
                 ? str(MSG, "unpaid") : str(MSG, "notFound");
         String page = "<html><body><p>" + msg + "</p><script>Native.failData(\"" + msg + "\");</script></body></html>";
         return Res.bytes("text/html", page.getBytes(StandardCharsets.UTF_8));

@@ -99,7 +99,7 @@ public class InternationalPayUFragment extends Fragment {
                 });
             }
         }, "Native");
-        String url = "https://www.rental.example/international-self-drive/paynow?hash=" + mHash + ",unique=" + mTransactionId;
+        String url = "https://www.rental.example/international-self-drive/paynow?hash=" + mHash + "&unique=" + mTransactionId;
         mBinding.payUWebView.loadUrl(url);
     }
 }
