@@ -353,7 +353,7 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
      * Request code 102 must match the one used in proceedToPayment. Only the extra
      * "centralizePayment" equal to "success" (any case) counts as paid. A different value, a
      * missing extra or null data all set the payment failure result on the host activity. Every branch uses
-     * mCreateBookingResponse, which a successful create call sets.
+     * mCreateBookingResponse, which a successful create call sets and the saved state brings back.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -495,9 +495,11 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // Saved under the same keys as the arguments, so onViewCreated reads both sources the same
-        // way.
+        // way. The created booking is saved too, for the payment result that may come back to a
+        // recreated screen.
         outState.putParcelable("entexntBookingDetails", selectedObject);
         outState.putParcelable("calculateBookingDetails", extentBookingResponse);
+        outState.putParcelable("createBookingResponse", mCreateBookingResponse);
     }
 
     @Override
@@ -510,6 +512,7 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
 
             this.selectedObject = savedInstanceState.getParcelable("entexntBookingDetails");
             this.extentBookingResponse = savedInstanceState.getParcelable("calculateBookingDetails");
+            this.mCreateBookingResponse = savedInstanceState.getParcelable("createBookingResponse");
         } else {
             if (getArguments() != null) {
                 this.selectedObject = getArguments().getParcelable("entexntBookingDetails");

@@ -2,8 +2,10 @@ package com.weldazo.avis.booking.fragment.retail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,10 @@ import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -120,6 +126,51 @@ public class MyBookingsExtendTest {
         WeekCalendar.find(e.getChildFragmentManager()).onTimeClicked(new DateTime(end + 3600_000L));
         e.getView().findViewById(R.id.buttonContiune).performClick();
         return ((TextView) MyBookingsListTest.find(a, ExtendBookingsDetailsFragment.class).getView().findViewById(R.id.textExtentionCharges)).getText().toString();
+    }
+
+    /** The payment page is open when the phone stops the app to free memory; the user pays, and the restored screen takes the answer to the result screen. */
+    @Test
+    public void aPaymentAnsweredAfterTheAppWasStoppedReachesTheResult() throws Exception {
+        User u = ContentMenuTest.signIn("Ravi", 0);
+        String no = "T" + u.getUserid() + "P";
+        JsonObject b = MyBookingsListTest.book(u, no, -2, 3, 1180);
+        ActivityController<MainActivity> c = main();
+        twoHoursMore(c.get(), b, no).findViewById(R.id.btnConfirmBooking).performClick();
+        ShadowActivity.IntentForResult[] pay = new ShadowActivity.IntentForResult[1];
+        Ui.waitUntil(() -> (pay[0] = shadowOf(c.get()).getNextStartedActivityForResult()) != null);
+        Bundle saved = new Bundle();
+        c.pause().stop().saveInstanceState(saved).destroy();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, c.getIntent()).setup(saved).get();
+        Ui.idle();
+
+        RetailBookingApi.gatewayPays = true;
+        CenteralizePaymentWebActivity page = Ui.start(CenteralizePaymentWebActivity.class, pay[0].intent);
+        RetailBookingSteps.gatewayAnswers(page);
+        shadowOf(again).callOnActivityResult(pay[0].requestCode, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        Ui.idle();
+        assertEquals(ResultAfterExtendActivity.class.getName(), Ui.next(again).getComponent().getClassName());
+    }
+
+    /** The hub for a retail self-drive user, started as the system would, kept for its life steps. */
+    private static ActivityController<MainActivity> main() {
+        Ui.server();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("avis_user_type", "avis_retail").putExtra("avis_service_type", "avis_self_drive");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, i).setup();
+        Ui.idle();
+        return c;
+    }
+
+    /** Opens the listed booking's extension, picks an end two hours after the stored one and continues: the confirm screen. */
+    private static View twoHoursMore(MainActivity a, JsonObject b, String no) throws Exception {
+        MyBookingsListTest.row(MyBookingsListTest.openList(a), no).findViewById(R.id.btnBookingManage).performClick();
+        Ui.idle();
+        ExtendBookingsDateTimeFragment e = (ExtendBookingsDateTimeFragment) ContentMenuTest.top(a);
+        long end = new SimpleDateFormat("dd-MMM-yyyy hh:mm aa", Locale.ENGLISH).parse(b.get("endDate").getAsString() + " " + b.get("endTime").getAsString()).getTime();
+        e.getView().findViewById(R.id.btnExtendedDateTime).performClick();
+        WeekCalendar.find(e.getChildFragmentManager()).onTimeClicked(new DateTime(end + 2 * 3600_000L));
+        e.getView().findViewById(R.id.buttonContiune).performClick();
+        return MyBookingsListTest.find(a, ExtendBookingsDetailsFragment.class).getView();
     }
 
     @After
