@@ -73,7 +73,7 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
 
 
     private View mProgress;
-    private Call<List<ExtentBookingResponse>> mCall;
+    private Call<List<CreateBookingResponse>> mCall;
     private CreateBookingResponse mCreateBookingResponse;
 
     private View retryLayout;
@@ -161,11 +161,11 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
         Log.d("MYTAG", "hitCreateBookingApi: Enter");
         Map<String, String> map = createBooking.toMap();
 
-        Call<List<CreateBookingResponse>> call = APIsClient.getInstance().getApiService().createExtendedBooking(map, createBooking.getIspromo_applied());
+        mCall = APIsClient.getInstance().getApiService().createExtendedBooking(map, createBooking.getIspromo_applied());
 
         showProgress();
         hideRetry();
-        call.enqueue(new Callback<List<CreateBookingResponse>>() {
+        mCall.enqueue(new Callback<List<CreateBookingResponse>>() {
             @Override
             public void onFailure(Call<List<CreateBookingResponse>> call, Throwable t) {
                 // A cancelled call leaves the screen untouched.
@@ -485,6 +485,16 @@ public class ExtendBookingsDetailsFragment extends Fragment implements View.OnCl
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_extend_booking_details, container, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A create call still in flight is cancelled, so its answer cannot open the payment page
+        // from a screen that is gone. Its failure callback sees the cancel and leaves the screen.
+        if (mCall != null) {
+            mCall.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

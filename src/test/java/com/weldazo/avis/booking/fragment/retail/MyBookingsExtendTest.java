@@ -1,6 +1,7 @@
 package com.weldazo.avis.booking.fragment.retail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,22 @@ public class MyBookingsExtendTest {
         shadowOf(again).callOnActivityResult(pay[0].requestCode, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         Ui.idle();
         assertEquals(ResultAfterExtendActivity.class.getName(), Ui.next(again).getComponent().getClassName());
+    }
+
+    /** The phone turns while the extension is being saved: the app stays open with the confirm screen kept, and no payment page opens. */
+    @Test
+    public void turningThePhoneWhileTheExtensionIsSavedKeepsTheAppOpen() throws Exception {
+        User u = ContentMenuTest.signIn("Ravi", 0);
+        String no = "T" + u.getUserid() + "L";
+        JsonObject b = MyBookingsListTest.book(u, no, -2, 3, 1180);
+        ActivityController<MainActivity> c = main();
+        twoHoursMore(c.get(), b, no).findViewById(R.id.btnConfirmBooking).performClick();
+        c.recreate();
+        // The save's answer comes after the screen it was asked from is gone.
+        long settled = System.currentTimeMillis() + 1000;
+        Ui.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertNull(Ui.next(c.get()));
+        assertTrue(MyBookingsListTest.find(c.get(), ExtendBookingsDetailsFragment.class).isAdded());
     }
 
     /** The hub for a retail self-drive user, started as the system would, kept for its life steps. */
