@@ -164,8 +164,7 @@ public class PreferredCityListFragment extends Fragment implements View.OnClickL
                 try {
                     hideProgress();
                     // Only the first element of the response list is used. A null or empty body,
-                    // or a null first element, just hides progress. No retry panel is shown and
-                    // the current adapter is kept.
+                    // or a null first element, shows the retry panel instead.
                     if (response.body() != null && response.body().size() > 0 && response.body().get(0) != null) {
                         List<City> cityList = response.body().get(0).getCities();
                         // A new adapter is built for every successful response. mListener must
@@ -178,6 +177,8 @@ public class PreferredCityListFragment extends Fragment implements View.OnClickL
                             }
                         };
                         recyclerView.setAdapter(adapter);
+                    } else {
+                        showRetry("Retry");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -161,7 +161,7 @@ public class PreferredStateListFragment extends Fragment implements View.OnClick
                 try {
                     hideProgress();
                     // Only the first element of the response list is used. A null or empty body,
-                    // or a null first element, just hides progress and keeps the current adapter.
+                    // or a null first element, shows the retry panel instead.
                     if (response.body() != null && response.body().size() > 0 && response.body().get(0) != null) {
                         List<State> stateList = response.body().get(0).getStates();
                         // A new adapter is built for each successful response. mListener must be
@@ -174,6 +174,8 @@ public class PreferredStateListFragment extends Fragment implements View.OnClick
                             }
                         };
                         recyclerView.setAdapter(adapter);
+                    } else {
+                        showRetry("Retry");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -56,6 +56,18 @@ public class ContentPreferredTest {
         System.setProperty("avis.server", "http://127.0.0.1:1");
     }
 
+    /** The server answers every request with an error status, until Ui.server() again. */
+    private static com.sun.net.httpserver.HttpServer failing() throws java.io.IOException {
+        com.sun.net.httpserver.HttpServer s = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        s.createContext("/", ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        s.start();
+        System.setProperty("avis.server", "http://127.0.0.1:" + s.getAddress().getPort());
+        return s;
+    }
+
     private static boolean shown(Fragment f, int id) {
         return f.getView().findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -156,6 +168,26 @@ public class ContentPreferredTest {
         member.getView().findViewById(R.id.frameLayout_car_list_retry).performClick();
         Ui.waitUntil(() -> ContentMenuTest.top(a) instanceof PreferredBenifitsFragment);
         assertTrue(RetailStore.USERS.get(String.valueOf(u.getUserid())).get("ispreferreduser").getAsBoolean());
+    }
+
+    /** The state and city lists, answered with a server error, offer retry, which loads them. No screen opens them yet: the hub adds them as a screen would. */
+    @Test
+    public void stateAndCityListsAnsweredWithAnErrorLoadOnRetry() throws Exception {
+        MainActivity a = ContentMenuTest.openMain();
+        Fragment states = PreferredStateListFragment.newInstance(), cities = PreferredCityListFragment.newInstance("Karnataka");
+        com.sun.net.httpserver.HttpServer failing = failing();
+        try {
+            a.addFragment(states, true, false);
+            Ui.waitUntil(() -> states.getView() != null && shown(states, R.id.frameLayout_car_list_retry));
+            a.addFragment(cities, true, false);
+            Ui.waitUntil(() -> cities.getView() != null && shown(cities, R.id.frameLayout_car_list_retry));
+        } finally {
+            failing.stop(0);
+            Ui.server();
+        }
+        states.getView().findViewById(R.id.frameLayout_car_list_retry).performClick();
+        cities.getView().findViewById(R.id.frameLayout_car_list_retry).performClick();
+        Ui.waitUntil(() -> texts(states.getView()).contains("Maharashtra") && texts(cities.getView()).contains("Mysuru"));
     }
 
     @Test
