@@ -47,6 +47,11 @@ public class ReplyOnCommentDialogFragment extends DialogFragment {
         // The instance is kept across configuration changes, so the listeners and display data
         // survive. They are held only in fields and never written to the saved bundle.
         setRetainInstance(true);
+        // Made again from saved state after the process was killed, it has neither, so it closes
+        // instead of taking a reply it cannot send.
+        if (savedInstanceState != null && mPositiveListener == null) {
+            dismiss();
+        }
     }
 
     @Nullable

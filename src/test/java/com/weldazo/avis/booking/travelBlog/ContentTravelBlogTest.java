@@ -1,9 +1,12 @@
 package com.weldazo.avis.booking.travelBlog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,7 +20,9 @@ import com.weldazo.avis.booking.newNavMenu.ContentMenuTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.weldazo.avis.booking.AppTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Travel blog: the blog lists each post once, with its picture and title, opens one with its date, shows its comments, takes a new one and a reply that then list, and shares a post to Facebook. */
@@ -126,6 +131,42 @@ public class ContentTravelBlogTest {
         Ui.idle();
         post.findViewById(R.id.textNumberOfComments).performClick();
         Ui.waitUntil(() -> texts(post.getWindow().getDecorView()).contains("Agreed, go early."));
+    }
+
+    /** The phone stops the app to free memory while the reply box is open: the post comes back without the box, which lost the comment it answers, and a reply given again is taken. */
+    @Test
+    public void aReplyBoxOpenWhenTheAppIsStoppedIsNotBroughtBack() {
+        Ui.server();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TravelBlogNewActivity.class).putExtra("postId", "952");
+        ActivityController<TravelBlogNewActivity> c = Robolectric.buildActivity(TravelBlogNewActivity.class, open).setup();
+        Ui.waitUntil(() -> c.get().findViewById(R.id.textNumberOfComments).getVisibility() == View.VISIBLE);
+        c.get().findViewById(R.id.textNumberOfComments).performClick();
+        assertNotNull(replyToRavi(c.get()));
+        Bundle saved = new Bundle();
+        c.pause().stop().saveInstanceState(saved).destroy();
+        TravelBlogNewActivity again = Robolectric.buildActivity(TravelBlogNewActivity.class, open).setup(saved).get();
+        Ui.idle();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("switch"));
+        // The comments come back with the post.
+        View reply = replyToRavi(again);
+        ((EditText) reply.findViewById(R.id.et_comment)).setText("Agreed, go early.");
+        ((EditText) reply.findViewById(R.id.comment_email)).setText("arun@example.com");
+        ((EditText) reply.findViewById(R.id.comment_name)).setText("Arun");
+        reply.findViewById(R.id.submit).performClick();
+        Ui.waitUntil(() -> "Wait for Approval".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps Reply on Ravi's comment, once the post's comments show it: the reply box. */
+    private static View replyToRavi(TravelBlogNewActivity post) {
+        androidx.fragment.app.Fragment[] list = new androidx.fragment.app.Fragment[1];
+        Ui.waitUntil(() -> (list[0] = post.getSupportFragmentManager().findFragmentByTag(TravelBlogCommentListFragment.class.getSimpleName())) != null
+                && list[0].getView() != null && texts(list[0].getView()).contains("Ravi"));
+        RecyclerView rows = list[0].getView().findViewById(R.id.airlines_rcv);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Ui.text(rows.getChildAt(i)).contains("Ravi")) rows.getChildAt(i).findViewById(R.id.textReply).performClick();
+        }
+        Ui.idle();
+        return post.getSupportFragmentManager().findFragmentByTag("switch").getView();
     }
 
     @Test
