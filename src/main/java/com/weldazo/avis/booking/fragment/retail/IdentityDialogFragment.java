@@ -92,6 +92,8 @@ public class IdentityDialogFragment extends DialogFragment implements RadioGroup
         // A window feature must be requested before the dialog's content view is set, which
         // happens after onCreateView returns.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        // The cancelable flag given by the caller decides whether back or a touch outside closes it.
+        setCancelable(mCancelable);
         radioGroupIdentityNumber = v.findViewById(R.id.radioGroupIdentityNumber);
         radioAadharNumber = v.findViewById(R.id.radioAadharNumber);
         radioPassportNumber = v.findViewById(R.id.radioPassportNumber);
