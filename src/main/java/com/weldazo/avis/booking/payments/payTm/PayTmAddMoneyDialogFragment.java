@@ -68,6 +68,8 @@ public class PayTmAddMoneyDialogFragment extends DialogFragment {
         // Window features must be requested before the dialog's content is set, which happens
         // after this method returns.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        // The cancelable flag given by the caller decides whether back or a touch outside closes it.
+        setCancelable(mCancelable);
 
         TextView toolbarTitle = (TextView) v.findViewById(R.id.appbar_dialog_toolbar_title);
         Button cancelBtn = (Button) v.findViewById(R.id.cancelBtn);
