@@ -174,8 +174,9 @@ public class InternationalCDCarListFragment extends Fragment implements View.OnC
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    // Skips the retry view when no view was ever built.
-                    if (view != null) {
+                    // Skips the retry view when no view was ever built, or when the answer
+                    // arrives after the fragment is detached and getString would throw.
+                    if (view != null && getActivity() != null) {
                         showRetry(getString(R.string.show_retry_msg));
                     }
                 }

@@ -45,6 +45,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.ServerSocket;
 import java.time.Duration;
 
+import standin.StandInServer;
+
 import noman.weekcalendar.WeekCalendar;
 
 /** International chauffeur drive: booking to the card payment; the booking in the international bookings list, and its cancel. */
@@ -265,6 +267,31 @@ public class InternationalChauffeurDriveTest {
         Ui.waitUntil(() -> !cars.findViewById(R.id.fragment_car_list_progress).isShown());
         row(cars, R.id.mListView, 0).findViewById(R.id.item_car_btnBook).performClick();
         top(InterCDPayProcessFragment.class);
+    }
+
+    @Test
+    public void leavingBeforeTheCarSearchAnswersWithAnErrorKeepsTheAppOpen() throws Exception {
+        // The search's answer, an error, comes only after the user has gone back to the form.
+        java.util.concurrent.CountDownLatch left = new java.util.concurrent.CountDownLatch(1);
+        java.lang.reflect.Field routes = StandInServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        StandInServer.Handler search = ((java.util.Map<String, StandInServer.Handler>) routes.get(Ui.server())).get("POST /searchForVehiclesDetailAPI");
+        Ui.server().on("POST", "/searchForVehiclesDetailAPI", r -> {
+            left.await();
+            return standin.Res.status(500, "busy");
+        });
+        try {
+            View cars = toCarList(R.id.rbAirportTransfer);
+            main.getSupportFragmentManager().popBackStackImmediate();
+            // The list slides away and is gone.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            left.countDown();
+            Ui.waitUntil(() -> cars.findViewById(R.id.fragment_car_list_progress).getVisibility() == View.GONE);
+        } finally {
+            left.countDown();
+            Ui.server().on("POST", "/searchForVehiclesDetailAPI", search);
+        }
+        top(InterCDBookingFragment.class);
     }
 
     @Test
