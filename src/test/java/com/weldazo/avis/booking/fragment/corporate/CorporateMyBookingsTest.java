@@ -147,6 +147,8 @@ public class CorporateMyBookingsTest {
                 && CorporateBookingTest.shown(a, CorporateFeedbackFormFragment.class).getView() != null);
         a.findViewById(R.id.corporate_feedback_form_btn_submit).performClick();
         Ui.waitUntil(() -> CorporateApi.FEEDBACK.size() == before + 1);
+        // The answer closes the form.
+        Ui.waitUntil(() -> CorporateBookingTest.shown(a, CorporateFeedbackFormFragment.class) == null);
     }
 
     @Test
