@@ -38,9 +38,9 @@ public class InternationalCountryListFragment extends Fragment implements View.O
     private Toolbar toolbar;
     private OnSelectedListener mListener;
     private Call<CommonResponse<InternationalCountryList>> call;
-    private FrameLayout fragment_car_list_progress;
-    private FrameLayout fragment_car_list_retry;
-    private TextView fragment_car_list_retry_txt;
+    FrameLayout fragment_car_list_progress;
+    FrameLayout fragment_car_list_retry;
+    TextView fragment_car_list_retry_txt;
 
 
     /**

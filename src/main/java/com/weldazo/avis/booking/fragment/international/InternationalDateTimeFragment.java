@@ -32,9 +32,9 @@ public class InternationalDateTimeFragment extends Fragment implements View.OnCl
     public static final String KEY_DATE_ONLY = "date_only";
     public static final String KEY_INTERVAL = "interval";
 
-    private MyTimePicker mTimePicker;
-    private DatePicker mDatePicker;
-    private Button mBtnDone;
+    MyTimePicker mTimePicker;
+    DatePicker mDatePicker;
+    Button mBtnDone;
     private Mode mMode;
     private String mTitle = "";
     private long mPrevDateInMillis;

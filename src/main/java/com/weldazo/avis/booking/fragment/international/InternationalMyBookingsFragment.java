@@ -21,10 +21,10 @@ public class InternationalMyBookingsFragment extends Fragment {
 
     MyPagerAdapter mPagerAdapter;
 
-    private ViewPager mViewPager;
-    private TabLayout mTabLayout;
-    private Toolbar mToolbar;
-    private TextView mToolbarTitle;
+    ViewPager mViewPager;
+    TabLayout mTabLayout;
+    Toolbar mToolbar;
+    TextView mToolbarTitle;
 
     public static InternationalMyBookingsFragment newInstance() {
         InternationalMyBookingsFragment fragment = new InternationalMyBookingsFragment();

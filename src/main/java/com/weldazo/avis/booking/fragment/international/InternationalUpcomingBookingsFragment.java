@@ -43,11 +43,11 @@ public class InternationalUpcomingBookingsFragment extends Fragment {
     private static final String KEY_BOOKING_LIST_FOR_SD = "key_booking_list_for_sd";
 
     private ArrayList<InternationalBookingListDetail> bookingDetailListForSD;
-    private RecyclerView mRecyclerView;
+    RecyclerView mRecyclerView;
     private Toolbar toolbar;
     Handler mHandlerForBooking;
-    private FrameLayout layoutRetry;
-    private TextView textViewRetry;
+    FrameLayout layoutRetry;
+    TextView textViewRetry;
     InternationalBookingAdapter internationalBookingAdapter;
     /**
      * One field holds whichever of the two requests is current. Starting either request cancels
@@ -57,7 +57,7 @@ public class InternationalUpcomingBookingsFragment extends Fragment {
 
     private boolean mRestartOnResume;
 
-    private View mEmpty, mProgress;
+    View mEmpty, mProgress;
 
     private void initToolbar(View view) {
 

@@ -43,10 +43,10 @@ public class InterCdCouponDialogFragment extends DialogFragment {
     private static final String KEY_EMAIL = "keyEmail";
     private static final String KEY_MOBILE = "keyMobile";
 
-    private EditText interCdCouponPromoCode;
-    private Button interCdCouponApplyCouponButton;
-    private TextView interCdCouponWarning;
-    private ProgressBar interCdProgressBar;
+    EditText interCdCouponPromoCode;
+    Button interCdCouponApplyCouponButton;
+    TextView interCdCouponWarning;
+    ProgressBar interCdProgressBar;
 
     private CouponAppliedListener mListener;
     private Call<PromoCodeResponse> call;

@@ -36,9 +36,9 @@ public class InterCdTravelInformationFragment extends Fragment {
     FirbaseAnalytics firbaseAnalytics;
     String flightName, flightNumber, pickUpSign, specialInstruction;
     private Toolbar mToolbar;
-    private Button btnInterCdTravelOk;
-    private EditText editTextFlightName, editTextFlightNumber, editTextPickUpSign, editTextSpecialInstruction;
-    private TextView textViewFlightNumber, textViewFlightName;
+    Button btnInterCdTravelOk;
+    EditText editTextFlightName, editTextFlightNumber, editTextPickUpSign, editTextSpecialInstruction;
+    TextView textViewFlightNumber, textViewFlightName;
     private TravelInformation travelInformation;
     private TravelInformationPojo travelInformationPojo;
     private RequestForVehiclesDetail requestForVehiclesDetail;

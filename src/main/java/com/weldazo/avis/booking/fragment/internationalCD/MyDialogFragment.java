@@ -27,10 +27,10 @@ public class MyDialogFragment extends DialogFragment {
     List<String> text;
     String rentalTypeCode;
     Update update;
-    private RadioGroup rgRentalType;
-    private RadioButton rbAirportTransfer;
-    private RadioButton rbPointtoPoint;
-    private RadioButton rbHourly;
+    RadioGroup rgRentalType;
+    RadioButton rbAirportTransfer;
+    RadioButton rbPointtoPoint;
+    RadioButton rbHourly;
 
     public static MyDialogFragment newInstance(Context context, List<String> text, String rentalTypeCode) {
         MyDialogFragment myDialogFragment = new MyDialogFragment();

@@ -21,10 +21,10 @@ public class CarInfoDialogFragment extends DialogFragment {
 
     private static String KEY_CAR = "car";
     private Car mCarObject;
-    private TextView tvSeats;
-    private TextView tvDoors;
-    private TextView tvBaggage;
-    private TextView tvTransmission;
+    TextView tvSeats;
+    TextView tvDoors;
+    TextView tvBaggage;
+    TextView tvTransmission;
 
     /**
      * Does nothing when no car was supplied. The "" prefix makes each value text, so setText never
