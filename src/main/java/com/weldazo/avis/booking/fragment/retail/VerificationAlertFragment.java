@@ -27,7 +27,7 @@ import com.weldazo.avis.booking.activity.BaseActivity;
  * finishes loading. The choice is reported through OnAcceptanceListener.
  */
 public class VerificationAlertFragment extends DialogFragment {
-    private FrameLayout mProgress;
+    FrameLayout mProgress;
     private String url;
     private String selectedUrl;
 
