@@ -69,6 +69,8 @@ public class CorporateProfileTest {
             CorporateBookingActivity a = Ui.start(CorporateBookingActivity.class, CorporateBookingTest.hub(new Intent()));
             CorporateBookingTest.menu(a, "My Profile");
             Fragment profile = CorporateAddRenterTest.open(a, CorporateAddViewRenterFragment.class);
+            // The profile has loaded.
+            Ui.waitUntil(() -> "Meera".equals(((TextView) profile.requireView().findViewById(R.id.corporate_add_view_renter_val_first_name)).getText().toString()));
             String emails = "travel@acme.example, meera.booker@acme.example";
             CorporateBookingTest.addonValue(profile).setText(emails);
             profile.requireView().findViewById(R.id.corporate_add_view_renter_btn_save).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -335,12 +336,13 @@ public class InternationalSelfDriveTest {
         RecyclerView list = shown(adapter);
         View first = place(list, "Place 0");
         first.performClick();
-        // Flung down the list and back: the selected place comes back in another view, and the
-        // tapped view now shows another place, which is tapped.
-        list.smoothScrollToPosition(20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        list.smoothScrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Moved down the list and back: the selected place comes back in another view, and the
+        // tapped view, still on the screen, now shows another place, which is tapped.
+        list.scrollToPosition(20);
+        Ui.idle();
+        list.scrollToPosition(0);
+        Ui.idle();
+        assertSame(list, first.getParent());
         assertNotSame(first, place(list, "Place 0"));
         assertNotEquals("Place 0", name(first));
         first.performClick();
